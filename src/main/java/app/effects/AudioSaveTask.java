@@ -1,0 +1,70 @@
+package app.effects;
+
+import android.os.Handler;
+
+import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
+import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
+import com.gallanex.funnyeffects.voiceffects.effectModel.BgEffectModel;
+import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
+
+import io.microshow.aisound.AiSound;
+
+/**
+ * Runs on the save worker. It writes the effected audio and posts OpenPlayerTask to the handler.
+ */
+public final class AudioSaveTask implements Runnable {
+    public final VoiceChangerActivity activity;
+    public final Handler handler;
+
+    public AudioSaveTask(VoiceChangerActivity voiceChangerActivity, Handler handler) {
+        this.activity = voiceChangerActivity;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        VoiceChangerActivity voiceChangerActivity = this.activity;
+        Handler handler = this.handler;
+        // The flag is cleared first, so this branch runs for only one save until something sets it
+        // again.
+        if (com.google.android.gms.internal.ads.k0_2.H) {
+            com.google.android.gms.internal.ads.k0_2.H = false;
+            String str = voiceChangerActivity.stringFilePath;
+            String str2 = voiceChangerActivity.filePath;
+            BgEffectModel bgEffectModel = voiceChangerActivity.bgEffectFragment.selectedEffect;
+            String str3 = bgEffectModel == null ? null : bgEffectModel.bgEffectPath;
+            float f = voiceChangerActivity.pitchLevel;
+            boolean z = voiceChangerActivity.isPlayerReady;
+            AiEffects aiEffects = voiceChangerActivity.effectFragment.selectedEffect;
+            // The fixed 44100 and 2 take the slots that the other branch fills from effectType and
+            // sourceType.
+            AiSound.startSaveSound(str, str2, str3, f, z, aiEffects == null ? null : aiEffects.bgEffect, voiceChangerActivity.volumeLevel, 44100, 2);
+            AiEffects aiEffects2 = voiceChangerActivity.effectFragment.selectedEffect;
+            if (aiEffects2 != null) {
+                // Effects are applied between startSaveSound and endSaveSound, and this order must
+                // be kept.
+                voiceChangerActivity.applyOutputEffects(aiEffects2);
+            }
+            AiSound.endSaveSound(voiceChangerActivity.stringFilePath, voiceChangerActivity.filePath, voiceChangerActivity.pitchLevel, 44100, 2);
+        } else {
+            AudioEffectInfo audioEffectInfo = voiceChangerActivity.effectInfo;
+            // With no effectInfo, the source path passed on is null.
+            String str4 = audioEffectInfo == null ? null : audioEffectInfo.filePath;
+            String str5 = voiceChangerActivity.filePath;
+            BgEffectModel bgEffectModel2 = voiceChangerActivity.bgEffectFragment.selectedEffect;
+            String str6 = bgEffectModel2 == null ? null : bgEffectModel2.bgEffectPath;
+            float f2 = voiceChangerActivity.pitchLevel;
+            boolean z2 = voiceChangerActivity.isPlayerReady;
+            AiEffects aiEffects3 = voiceChangerActivity.effectFragment.selectedEffect;
+            AiSound.startSaveSound(str4, str5, str6, f2, z2, aiEffects3 == null ? null : aiEffects3.bgEffect, voiceChangerActivity.volumeLevel, voiceChangerActivity.effectType, voiceChangerActivity.sourceType);
+            AiEffects aiEffects4 = voiceChangerActivity.effectFragment.selectedEffect;
+            if (aiEffects4 != null) {
+                voiceChangerActivity.applyOutputEffects(aiEffects4);
+            }
+            AudioEffectInfo audioEffectInfo2 = voiceChangerActivity.effectInfo;
+            AiSound.endSaveSound(audioEffectInfo2 != null ? audioEffectInfo2.filePath : null, voiceChangerActivity.filePath, voiceChangerActivity.pitchLevel, voiceChangerActivity.effectType, voiceChangerActivity.sourceType);
+        }
+        // This is posted only after endSaveSound returns, so the player opens a finished file.
+        handler.post(new OpenPlayerTask(voiceChangerActivity));
+    }
+}

@@ -1,0 +1,45 @@
+package app.effects;
+
+import android.view.View;
+
+import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
+import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
+
+import app.permission.PermissionHelperKt;
+
+/**
+ * kind 0 dismisses the bottom sheet passed as host. Any other kind treats host as a
+ * StartUpActivity and opens AudioCreationActivity. A host of the wrong type throws
+ * ClassCastException.
+ */
+public final class SheetClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+
+    public SheetClickListener(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.appcompat.app.r_2 sheet = (com.google.android.material.bottomsheet.a_2) this.host;
+                    int initialPosition = AudioCreationActivity.initialPosition;
+                    j5.f_2.f(sheet, "$bottomSheetDialog");
+                    sheet.dismiss();
+                    return;
+                }
+            default:
+                {
+                    StartUpActivity startUpActivity = (StartUpActivity) this.host;
+                    int startFlag = StartUpActivity.startFlag;
+                    j5.f_2.f(startUpActivity, "this$0");
+                    PermissionHelperKt.launchActivity(startUpActivity, startUpActivity, AudioCreationActivity.class);
+                    return;
+                }
+        }
+    }
+}

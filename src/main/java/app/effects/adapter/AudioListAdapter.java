@@ -1,0 +1,72 @@
+package app.effects.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallanex.funnyeffects.voiceffects.R;
+import com.gallanex.funnyeffects.voiceffects.model.AudioModel;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.binding.AudioListBinding2;
+import app.core.NoValue;
+import app.functions.OneArgFunction;
+
+public final class AudioListAdapter extends RecyclerView.Adapter
+{
+   public ArrayList<AudioModel> audioModels = new ArrayList<>();
+   public OneArgFunction<? super Integer, NoValue> itemClickListener;
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+   {
+      AudioListViewHolder mAudioListViewHolder = (AudioListViewHolder) holder;
+      AudioModel audioModel = (AudioModel) this.audioModels.get(position);
+      // File only formats the uri text as a path and reads nothing from disk. getAbsolutePath
+      // prepends the working directory when that text is relative.
+      File file = new File(String.valueOf(audioModel.getUri()));
+      AudioListBinding2 audioListBinding2 = mAudioListViewHolder.binding;
+      audioListBinding2.tvAudioName.setText(audioModel.getName());
+      // Selected state lets the marquee-ellipsized name and path scroll.
+      audioListBinding2.tvAudioName.setSelected(true);
+      audioListBinding2.tvAudioPath.setText(file.getAbsolutePath());
+      audioListBinding2.tvAudioPath.setSelected(true);
+      audioListBinding2.tvAudioDuration.setText(audioModel.getDuration());
+
+      // The listener is replaced on each bind so a recycled row reports its current position.
+      audioListBinding2.itemLayout.setOnClickListener(new AudioListClickListener(this, position));
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+   {
+      LayoutInflater from = LayoutInflater.from(parent.getContext());
+      int staticValue = AudioListBinding2.STATIC_VALUE;
+      androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+      // attachToParent is false because RecyclerView attaches row views itself.
+      AudioListBinding2 audioListBinding2 = (AudioListBinding2) ViewDataBinding.inflateInternal(from, R.layout.audio_list, parent, false, null);
+      return new AudioListViewHolder(audioListBinding2);
+   }
+
+   public final class AudioListViewHolder extends RecyclerView.ViewHolder
+   {
+      public final AudioListBinding2 binding;
+
+      public AudioListViewHolder(AudioListBinding2 audioListBinding2)
+      {
+         super(audioListBinding2.A);
+         binding = audioListBinding2;
+      }
+   }
+
+   @Override
+   public int getItemCount()
+   {
+      return this.audioModels.size();
+   }
+
+}

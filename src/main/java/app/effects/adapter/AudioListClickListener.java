@@ -1,0 +1,28 @@
+package app.effects.adapter;
+
+import android.view.View;
+
+import app.functions.OneArgFunction;
+
+public final class AudioListClickListener implements View.OnClickListener {
+    public final AudioListAdapter adapter;
+    public final int position;
+
+    public AudioListClickListener(AudioListAdapter audioListAdapter, int i) {
+        this.adapter = audioListAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AudioListAdapter adapter = this.adapter;
+        int position =this.position;
+        OneArgFunction itemClickListener = adapter.itemClickListener;
+        if (itemClickListener != null)
+        {
+            // The position is boxed because the function takes an object, and its NoValue result
+            // is ignored. Taps are dropped while no function is set.
+            itemClickListener.invoke(Integer.valueOf(position));
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.permission;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.binding.SpeechToTextBinding;
+
+import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.UUID;
+
+public final class SpeechToFileClickListener implements View.OnClickListener {
+
+    public final Context context;
+    public final SpeechToTextBinding binding;
+    public final TextToSpeech textToSpeech;
+    public final BottomSheetDialog dialog;
+
+    public SpeechToFileClickListener(Context context, SpeechToTextBinding binding, TextToSpeech textToSpeech, BottomSheetDialog dialog) {
+        this.context = context;
+        this.binding = binding;
+        this.textToSpeech = textToSpeech;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.context;
+        SpeechToTextBinding binding = this.binding;
+        TextToSpeech textToSpeech = this.textToSpeech;
+        AppCompatDialog dialog = this.dialog;
+
+        // The output folder sits under the app's external Music directory; mkdir creates only the
+        // last folder level.
+        File musicDir = context == null ? null : context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+        String musicPath = musicDir == null ? null : musicDir.getAbsolutePath();
+        String path = musicPath + "/speechtotextfiles/";
+
+        File folder = new File(path);
+        if (!folder.exists()) {
+            folder.mkdir();
+        }
+
+        // The millisecond timestamp gives each click a new name, e.g. speechToText<millis>.wav.
+        String audioFileName = "speechToText" + System.currentTimeMillis() + ".wav";
+        File audioFile = new File(folder, audioFileName);
+        String absolutePath = audioFile.getAbsolutePath();
+
+        // The typed text is what gets spoken, and the random UUID is passed as the utterance id.
+        String utteranceId = String.valueOf(binding.textInput.getText());
+        String string = UUID.randomUUID().toString();
+
+        new HashMap().put("utteranceId", utteranceId);
+
+        if (textToSpeech != null) {
+            textToSpeech.setLanguage(Locale.ENGLISH);
+        }
+
+        if (textToSpeech != null) {
+            // synthesizeToFile queues the work and returns, so the file can still be missing at
+            // the check below.
+            textToSpeech.synthesizeToFile(utteranceId, null, new File(absolutePath), string);
+        }
+
+        // The editor opens only when the file already exists; k0_2.H is set true here and false in
+        // the other branch.
+        if (new File(absolutePath).exists()) {
+            Intent intent = new Intent(context, VoiceChangerActivity.class);
+            intent.putExtra("filepath", absolutePath);
+            if (context != null) {
+                context.startActivity(intent);
+            }
+            k0_2.H = true;
+        } else {
+            k0_2.H = false;
+            Toast.makeText(context, "File is not saved yet", Toast.LENGTH_SHORT).show();
+        }
+
+        // The dialog closes on both outcomes.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+
+import app.compat.ContextHelper;
+import app.events.Publisher;
+
+public class DataCollectionPrefs {
+    public final Context context;
+    public final Publisher dCC;
+    public final SharedPreferences prefs;
+    public boolean dataCollectionEnabled;
+
+    public DataCollectionPrefs(Context context, String settingsPrefFileName, Publisher configProvider) {
+        // On API 24 and above, preferences live in device-protected storage, which can be read
+        // before the user unlocks the device.
+        if (Build.VERSION.SDK_INT >= 24) {
+            Object lock = ContextHelper.LOCK;
+            if (Build.VERSION.SDK_INT >= 24) {
+                context = ContextHelper.Api24.createDeviceProtectedContext(context);
+            } else {
+                context = null;
+            }
+        }
+        this.context = context;
+        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + settingsPrefFileName, 0);
+        this.dCC = configProvider;
+        // Read once here; later changes to the preference or manifest are not picked up by this
+        // instance.
+        this.dataCollectionEnabled = isPreviouslyEnabled();
+    }
+
+    /**
+     * Priority: stored preference, then the manifest meta-data flag, then enabled by default.
+     */
+    private boolean isPreviouslyEnabled() {
+        ApplicationInfo applicationInfo;
+        Bundle metaData;
+        if (this.prefs.contains("firebase_data_collection_default_enabled")) {
+            return this.prefs.getBoolean("firebase_data_collection_default_enabled", true);
+        }
+        try {
+            PackageManager packageManager = this.context.getPackageManager();
+            // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData is not
+            // filled in.
+            if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128)) == null || (metaData = applicationInfo.metaData) == null || !metaData.containsKey("firebase_data_collection_default_enabled"))) {
+                return metaData.getBoolean("firebase_data_collection_default_enabled");
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        // Also reached when the package lookup fails.
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.effects;
+
+import android.os.Handler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
+import com.gallanex.funnyeffects.voiceffects.framgment.AIEffectFragment;
+
+import java.util.ArrayList;
+
+import app.effects.adapter.EffectAdapter;
+
+public final class EffectListLoader implements Runnable {
+    public final AIEffectFragment fragment;
+    public final Handler handler;
+
+    public EffectListLoader(AIEffectFragment fragment, Handler handler) {
+        this.fragment = fragment;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        AIEffectFragment fragment = this.fragment;
+        // Adapter contents are refreshed only while the fragment's view exists.
+        if (fragment.recyclerView != null) {
+            ArrayList<AiEffects> effectList = fragment.effectList;
+            if (effectList != null) {
+                EffectAdapter adapter = (EffectAdapter) fragment.adapterDelegate.getValue();
+                EffectAdapter.ItemListener itemListener = fragment.itemListener;
+                adapter.items = effectList;
+                adapter.listener = itemListener;
+            }
+        }
+        // Unlike BgEffectListLoader, the adapter is attached directly in run rather than posted to
+        // the handler.
+        RecyclerView recyclerView = fragment.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setAdapter((EffectAdapter) fragment.adapterDelegate.getValue());
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.gallanex.funnyeffects.voiceffects.activities
+
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.OpenableColumns
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.binding.AudioListBinding
+import app.effects.AudioScanTask
+import app.effects.MultiModeClickListener
+import app.effects.adapter.AudioListAdapter
+import permission.getStringResource
+import permission.setViewVisible
+import com.gallanex.funnyeffects.voiceffects.R
+import com.gallanex.funnyeffects.voiceffects.customAnimationLoader.LottieAnimationDialog
+import com.gallanex.funnyeffects.voiceffects.model.AudioModel
+import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.Executors
+
+/**
+ * Lists audio items. Picking one copies its content into filesDir and opens VoiceChangerActivity
+ * with the copy's path.
+ */
+class AudioListActivity : AppCompatActivity() {
+
+    companion object {
+        const val initialPosition = 0
+    }
+
+    val audioListAdapter by lazy { AudioListAdapter() }
+    var binding: AudioListBinding? = null
+    var audioModels = ArrayList<AudioModel>()
+    var loadingDialog: LottieAnimationDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_list)
+        loadingDialog = LottieAnimationDialog(this).apply { show() }
+        binding?.apply {
+            toolbar.tvTitle.text =
+                getStringResource(this@AudioListActivity, R.string.audio_albums)
+            binding?.tvAudioNotFound?.setViewVisible(false)
+            toolbar.btnSaveVideo.setViewVisible(false)
+        }
+        binding?.toolbar?.btnBack?.setOnClickListener(
+            MultiModeClickListener(this, initialPosition)
+        )
+
+        val executorService = Executors.newSingleThreadExecutor()
+        val handler = android.os.Handler(Looper.getMainLooper())
+        executorService.execute(
+            AudioScanTask(this, handler)
+        )
+
+
+        // The callback gets a position into audioModels; items whose uri is null are ignored.
+        audioListAdapter.itemClickListener = { it ->
+            val uri = audioModels[it].uri
+            if (uri != null) {
+                uri.getFilePathFromUri(this)
+            }
+        }
+
+    }
+
+    //  Function for getting audio file path from URI for Voice Changer Activity
+    private fun Uri.getFilePathFromUri(context: Context) {
+        val contentUri = this
+
+        var filepath: String? = null
+        val file: File?
+
+        val contentResolver = context.contentResolver
+        // A null projection returns every column, including DISPLAY_NAME and SIZE.
+        val cursor: Cursor? = contentResolver.query(contentUri, null, null, null, null)
+
+        // With no cursor the redirect still happens, with a null path.
+        if (cursor == null) {
+            filepath = null
+        } else {
+            val name = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            val size = cursor.getColumnIndex(OpenableColumns.SIZE)
+            cursor.moveToFirst()
+            val fileName = cursor.getString(name)
+            val fileSize = cursor.getLong(size).toString()
+            // create file in the app's files directory using the last segment of the display name from the Uri
+            file = File(context.filesDir, File(fileName).name)
+
+            try {
+                val inputStream = contentResolver.openInputStream(contentUri)
+                if (inputStream != null) {
+                    val outputStream = FileOutputStream(file)
+                    // The buffer is capped at 1024 * 1024 = 1,048,576 bytes; for a stream
+                    // reporting 300,000 available bytes, it is 300,000 bytes.
+                    val obtainedBytes = Math.min(inputStream.available(), 1024 * 1024)
+                    val buffers = ByteArray(obtainedBytes)
+                    var read: Int
+                    // read returns -1 at end of stream; each pass writes only the bytes actually
+                    // read.
+                    while ((inputStream.read(buffers).also { read = it }) != -1) {
+                        outputStream.write(buffers, 0, read)
+                    }
+                    Log.e("File Size", "Size " + file.length())
+                    inputStream.close()
+                    outputStream.close()
+                    Log.e("File Path", "Path " + file.path)
+                    Log.e("File Size", "Size " + file.length())
+                }
+            } catch (e: Exception) {
+                // A failed copy is only logged; filepath below is still set to the copy's path.
+                Log.e("Exception", e.message ?: "")
+            }
+            // Path of the copied file
+            filepath = file.path
+        }
+        redirectToVoiceChanger(filepath)
+
+
+    }
+    //   Redirection to VoiceChanger Activity with file path as  parameter
+    private fun redirectToVoiceChanger(filepath: String?) {
+        val intent = Intent(this, VoiceChangerActivity::class.java)
+        // The extra holds the encoded form of the path, not the raw path.
+        intent.putExtra("filepath", AudioEffectInfo.encodePath(filepath))
+        startActivity(intent)
+        // Finishing means going back from the voice changer skips this list.
+        finish()
+    }
+
+
+    override fun onDestroy() {
+
+        binding = null
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,72 @@
+package com.gallanex.funnyeffects.voiceffects.customDialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.gallanex.funnyeffects.voiceffects.R;
+
+import app.effects.BackOrDismissClickListener;
+
+import app.binding.NativeAdBinding;
+
+import listeners.ExitClickListener;
+
+/**
+ * Bottom sheet whose layout provides exit and resume buttons, bound through NativeAdBinding.
+ */
+public final class ExitBottomSheetDialog extends BottomSheetDialogFragment {
+    public static final int DEFAULT_THEME = 0;
+    public NativeAdBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding may be null. The root view is then null, and onViewCreated checks the
+        // binding before each use.
+        binding = (NativeAdBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false, null);
+        return binding != null ? binding.A : null;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Uses the same style that getTheme returns, so both must change together.
+        BottomSheetDialog dialog = new BottomSheetDialog(l(), R.style.BottomSheetTheme);
+        dialog.m().H = true;
+        dialog.m().E(3); // BottomSheetBehavior.STATE_EXPANDED
+        return dialog;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (binding != null) {
+            LinearLayout btnExitLayout = binding.btnExit;
+            if (btnExitLayout != null) {
+                // Each button is wired only when the binding and that view exist. A missing button
+                // simply gets no handler.
+                btnExitLayout.setOnClickListener(new ExitClickListener(this));
+            }
+        }
+
+        if (binding != null) {
+            LinearLayout btnResumeLayout = binding.btnResume;
+            if (btnResumeLayout != null) {
+                btnResumeLayout.setOnClickListener(new BackOrDismissClickListener(this, 1));
+            }
+        }
+    }
+
+    @Override
+    public int getTheme() {
+        // Must match the style passed in onCreateDialog.
+        return R.style.BottomSheetTheme;
+    }
+
+
+}

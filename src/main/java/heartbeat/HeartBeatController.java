@@ -1,0 +1,78 @@
+package heartbeat;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import compat.ContextState;
+import info.InfoService;
+import inject.InstanceProvider;
+import tasks.AsyncValue;
+import tasks.AsyncValues;
+
+public class HeartBeatController implements UserAgentProvider, HeartBeatFlusher {
+
+  public static final int ZERO = 0;
+
+  public final InstanceProvider<UserAgentStore> storageProvider;
+  public final Set<HeartBeatItem> heartBeats;
+  public final Executor executor;
+  public final InstanceProvider<InfoService> heartBeatInfoProvider;
+  public final Context context;
+
+  public HeartBeatController(
+      Context context,
+      String persistenceKey,
+      Set<HeartBeatItem> heartBeats,
+      InstanceProvider<InfoService> heartBeatInfoProvider) {
+    // Each call of this provider builds a new UserAgentStore for the same context and key.
+    InstanceProvider<UserAgentStore> storageProvider =
+        () ->
+            new UserAgentStore(
+                context, persistenceKey);
+    // At most one worker thread, released after 30 seconds of idling
+    ThreadPoolExecutor executor =
+        new ThreadPoolExecutor(
+            ZERO,
+            /* maxThreads= */ 1,
+            30L /* seconds */,
+            TimeUnit.SECONDS,
+            new LinkedBlockingQueue<>(),
+            HeartBeatThreads.FACTORY);
+    this.storageProvider = storageProvider;
+    this.heartBeats = heartBeats;
+    // The queue is unbounded, so with one thread the tasks run one at a time in submission order
+    // and none are rejected.
+    this.executor = executor;
+    this.heartBeatInfoProvider = heartBeatInfoProvider;
+    this.context = context;
+  }
+
+  /**
+   * Reads the user agent on the executor; completes with an empty string while the context is
+   * not ready.
+   */
+  @Override
+  public AsyncValue<String> getUserAgent() {
+    // While the context is not ready, storage is never touched and the result is already complete.
+    if (ContextState.isReady(context)) {
+      return AsyncValues.submit(executor, new UserAgentCallable(this));
+    } else {
+      return AsyncValues.completed("");
+    }
+  }
+
+  public AsyncValue<Void> flushHeartBeats() {
+    // With no registered heartbeats or a context not ready, nothing is submitted and the result
+    // completes at once with null.
+    return heartBeats.size() <= 0
+            ? AsyncValues.completed(null)
+            : ContextState.isReady(context)
+            ? AsyncValues.submit(executor, new FlushCallable(this))
+            : AsyncValues.completed(null);
+  }
+}
