@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 import compat.ContextState;
 import info.InfoService;
 import inject.InstanceProvider;
-import tasks.AsyncValue;
-import tasks.AsyncValues;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class HeartBeatController implements UserAgentProvider, HeartBeatFlusher {
 
@@ -57,22 +57,22 @@ public class HeartBeatController implements UserAgentProvider, HeartBeatFlusher 
    * not ready.
    */
   @Override
-  public AsyncValue<String> getUserAgent() {
+  public Task<String> getUserAgent() {
     // While the context is not ready, storage is never touched and the result is already complete.
     if (ContextState.isReady(context)) {
-      return AsyncValues.submit(executor, new UserAgentCallable(this));
+      return Tasks.call(executor, new UserAgentCallable(this));
     } else {
-      return AsyncValues.completed("");
+      return Tasks.forResult("");
     }
   }
 
-  public AsyncValue<Void> flushHeartBeats() {
+  public Task<Void> flushHeartBeats() {
     // With no registered heartbeats or a context not ready, nothing is submitted and the result
     // completes at once with null.
     return heartBeats.size() <= 0
-            ? AsyncValues.completed(null)
+            ? Tasks.forResult(null)
             : ContextState.isReady(context)
-            ? AsyncValues.submit(executor, new FlushCallable(this))
-            : AsyncValues.completed(null);
+            ? Tasks.call(executor, new FlushCallable(this))
+            : Tasks.forResult(null);
   }
 }

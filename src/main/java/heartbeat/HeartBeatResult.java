@@ -1,7 +1,5 @@
 package heartbeat;
 
-import android.support.v4.media.b_2;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -56,7 +54,7 @@ public final class HeartBeatResult extends HeartBeatInfo {
 
   @Override
   public String toString() {
-    return b_2.c("HeartBeatResult{userAgent=")
+    return new StringBuilder("HeartBeatResult{userAgent=")
         .append(userAgent)
         .append(", usedDates=")
         .append(usedDates)

@@ -1,6 +1,6 @@
 package heartbeat;
 
-import tasks.AsyncValue;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Provides the user agent asynchronously.
@@ -10,5 +10,5 @@ public interface UserAgentProvider {
   /**
    * The result arrives asynchronously and may not be available on return.
    */
-  AsyncValue<String> getUserAgent();
+  Task<String> getUserAgent();
 }

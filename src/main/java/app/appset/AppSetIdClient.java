@@ -1,11 +1,12 @@
 package app.appset;
 
-import u5.g_2;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Source of the app set id info, which comes back wrapped in g_2.
+ * Source of the app set id info, which comes back wrapped in a Task.
  */
 public interface AppSetIdClient {
 
-    public abstract g_2<AppSetIdInfo> getAppSetIdInfo();
+    public abstract Task<AppSetIdInfo> getAppSetIdInfo();
 }

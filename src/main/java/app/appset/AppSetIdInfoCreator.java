@@ -10,7 +10,7 @@ public final class AppSetIdInfoCreator implements Parcelable.Creator {
 
   @Override
     public final Object createFromParcel(Parcel source) {
-        int end = SafeParcelReader.u(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
         String first = null;
         String second = null;
         while (source.dataPosition() < end) {
@@ -18,14 +18,14 @@ public final class AppSetIdInfoCreator implements Parcelable.Creator {
             // The field id sits in the low 16 bits of the header.
             char fieldId = (char) header;
             if (fieldId == '\u0001') {
-                first = SafeParcelReader.h(source, header);
+                first = SafeParcelReader.createString(source, header);
             } else if (fieldId != '\u0002') {
-                SafeParcelReader.t(source, header);
+                SafeParcelReader.skipUnknownField(source, header);
             } else {
-                second = SafeParcelReader.h(source, header);
+                second = SafeParcelReader.createString(source, header);
             }
         }
-        SafeParcelReader.m(source, end);
+        SafeParcelReader.ensureAtEnd(source, end);
         return new zza(first, second);
     }
 

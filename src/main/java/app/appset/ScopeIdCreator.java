@@ -10,7 +10,7 @@ public final class ScopeIdCreator implements Parcelable.Creator {
 
   @Override
     public final Object createFromParcel(Parcel source) {
-        int end = SafeParcelReader.u(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
         String text = null;
         int value = 0;
         while (source.dataPosition() < end) {
@@ -18,14 +18,14 @@ public final class ScopeIdCreator implements Parcelable.Creator {
             // The field id sits in the low 16 bits of the header.
             char fieldId = (char) header;
             if (fieldId == '\u0001') {
-                text = SafeParcelReader.h(source, header);
+                text = SafeParcelReader.createString(source, header);
             } else if (fieldId != '\u0002') {
-                SafeParcelReader.t(source, header);
+                SafeParcelReader.skipUnknownField(source, header);
             } else {
-                value = SafeParcelReader.q(source, header);
+                value = SafeParcelReader.readInt(source, header);
             }
         }
-        SafeParcelReader.m(source, end);
+        SafeParcelReader.ensureAtEnd(source, end);
         return new zzc(text, value);
     }
 

@@ -2,11 +2,11 @@ package app.pool;
 
 import android.util.Log;
 
-import m0.d_2;
-import m0.f_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
- * Pools that build a new object through the factory whenever delegate.b() yields null, and keep
+ * Pools that build a new object through the factory whenever delegate.acquire() yields null, and keep
  * each Poolable's pooled flag in step with where the object is.
  */
 public final class FactoryPools {
@@ -27,8 +27,8 @@ public final class FactoryPools {
      * The unchecked cast holds because NO_OP never touches its argument, so it fits any T.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> d_2<T> create(int maxPoolSize, Factory<T> factory) {
-        return new FactoryPool<>(new f_2<>(maxPoolSize), factory, (Resetter<T>) NO_OP);
+    public static <T extends Poolable> Pool<T> create(int maxPoolSize, Factory<T> factory) {
+        return new FactoryPool<>(new SynchronizedPool<>(maxPoolSize), factory, (Resetter<T>) (Resetter<?>) NO_OP);
     }
 
     /**
@@ -42,12 +42,12 @@ public final class FactoryPools {
             }
         };
 
-    public static final class FactoryPool<T> implements d_2<T> {
+    public static final class FactoryPool<T> implements Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final d_2<T> delegate;
+        public final Pool<T> delegate;
 
-        public FactoryPool(d_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.delegate = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -55,12 +55,12 @@ public final class FactoryPools {
 
         /**
          * A Poolable must return a PoolState.DefaultPoolState from getState(), or the cast here
-         * and in a() throws ClassCastException.
+         * and in release() throws ClassCastException.
          */
         @Override
-        public T b() {
-            T result = delegate.b();
-            // When the delegate yields null a new object is made, so b() returns null only if the
+        public T acquire() {
+            T result = delegate.acquire();
+            // When the delegate yields null a new object is made, so acquire() returns null only if the
             // factory does.
             if (result == null) {
                 result = factory.create();
@@ -76,7 +76,7 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Going back into the pool.
             if (instance instanceof Poolable) {
                 ((PoolState.DefaultPoolState) ((Poolable) instance).getState()).pooled = true;
@@ -84,7 +84,7 @@ public final class FactoryPools {
             // The reset runs before the object goes back, so the delegate only receives reset
             // instances.
             resetter.reset(instance);
-            return delegate.a(instance);
+            return delegate.release(instance);
         }
     }
     private static final String TAG = "FactoryPools";

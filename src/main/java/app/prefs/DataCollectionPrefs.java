@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.compat.ContextHelper;
-import app.events.Publisher;
+import com.google.firebase.events.Publisher;
 
 public class DataCollectionPrefs {
     public final Context context;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.karumi.dexter.R;
+import androidx.appcompat.R;
 
-import i.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayHelper {
     public static final int[] THEME_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
@@ -22,11 +22,11 @@ public class ThemeOverlayHelper {
                 context.obtainStyledAttributes(attrs, OVERLAY_ATTRS, defStyleAttr, defStyleRes);
         int themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
-        // Skips wrapping when the context is already a c_2 with the same overlay id, so repeated
+        // Skips wrapping when the context is already a ContextThemeWrapper with the same overlay id, so repeated
         // calls do not stack wrappers.
-        boolean wrapped = context instanceof c_2 && ((c_2) context).a == themeOverlayId;
+        boolean wrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
         if (themeOverlayId != 0 && !wrapped) {
-            c_2 wrappedThemeContext = new c_2(context, themeOverlayId);
+            ContextThemeWrapper wrappedThemeContext = new ContextThemeWrapper(context, themeOverlayId);
 
             a = context.obtainStyledAttributes(attrs, THEME_ATTRS);
             int themeId = a.getResourceId(0, 0);

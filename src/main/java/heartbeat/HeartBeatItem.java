@@ -1,0 +1,4 @@
+package heartbeat;
+
+/** A component that wants heartbeats recorded. */
+public interface HeartBeatItem {}

@@ -1,0 +1,6 @@
+package info;
+
+/** Tells the user agent to record heartbeats under. */
+public interface InfoService {
+    String getUserAgent();
+}
