@@ -42,7 +42,7 @@ class NativeAdBinder(
                 adView.callToActionView = adManager?.callToActionButton
                 adView.iconView = adManager?.appIconView
                 adView.priceView = adManager?.priceView
-                adView.starRatingView = adManager?.starRatingView
+                adView.starRatingView = adManager?.starRatingBar
                 adView.storeView = adManager?.storeView
                 adView.advertiserView = adManager?.advertiserView
                 ad.mediaContent?.let {

@@ -22,43 +22,43 @@ public class AudioEditorBindingImpl extends AudioEditorBinding {
     /**
      * The size 13 must equal the slot count passed in the constructor, covering slots 0 to 12.
      */
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with all bits set, but h() in the constructor replaces it with 2.
+     * Starts with all bits set, but invalidateAll() in the constructor replaces it with 2.
      */
     public long mDirtyFlags = -1L;
 
-    public AudioEditorBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public AudioEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private AudioEditorBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AudioEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the static block. For example, sbAudioSeekBar is slot 3 (SeekBar)
         // and imBtnSaveAudio is slot 12 (CardView).
         super(bindingComponent, root, 1, (CardView) bindings[11], (ImageView) bindings[2], (CardView) bindings[12], (View) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (SeekBar) bindings[3], (ToolbarBinding) bindings[1], (TextView) bindings[4], (View) bindings[7]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         // Link the included toolbar binding to this one
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.G = this;
+            setContainedBinding(this.toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        // Runs last because it also calls toolbarBinding.h().
-        h();
+        // Runs last because it also calls toolbarBinding.invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarBinding.c();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,25 +66,25 @@ public class AudioEditorBindingImpl extends AudioEditorBinding {
         }
         // The toolbar is asked outside this lock, so only this binding's own flags are read under
         // it.
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.toolbarBinding.h();
-        m();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     static {
         // Slot 1 is paired with R.layout.toolbar, which is the slot the constructor casts to
         // ToolbarBinding.
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imBtnPlayAudio, 2);
         sViewsWithIds.put(R.id.sbAudioSeekBar, 3);
@@ -98,5 +98,15 @@ public class AudioEditorBindingImpl extends AudioEditorBinding {
         sViewsWithIds.put(R.id.linearLayout2, 10);
         sViewsWithIds.put(R.id.imBtnCancel, 11);
         sViewsWithIds.put(R.id.imBtnSaveAudio, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -73,4 +73,14 @@ public class AudioItemBinding extends AudioItemBase{
     }
     // non-zero while a rebind is pending
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,67 +23,67 @@ public class AudioPlayerBindingImpl extends AudioPlayerBinding {
     /**
      * The size 13 must equal the slot count passed in the constructor, covering slots 0 to 12.
      */
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with all bits set, but h() in the constructor replaces it with 2.
+     * Starts with all bits set, but invalidateAll() in the constructor replaces it with 2.
      */
     public long mDirtyFlags = -1L;
 
-    public AudioPlayerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public AudioPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private AudioPlayerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AudioPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the static block. For example, tvAudioName is 4 and tvAudioPath is 5,
         // both cast to TextView, so a swap would compile silently.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (LinearLayout) bindings[11], (FrameLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[10], (LottieAnimationView) bindings[3], (SeekBar) bindings[7], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[8]);
         // Link the included toolbar binding to this one
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.G = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last because it calls toolbarBinding.h().
-        h();
+        // Runs last because it calls toolbarBinding.invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarBinding.c();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is checked outside this lock, and its pending work also counts.
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.toolbarBinding.h();
-        m();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     static {
         // Slot 1 is paired with R.layout.toolbar and must stay the slot cast to ToolbarBinding.
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flBannerAd, 2);
         sViewsWithIds.put(R.id.mLottieAnimation, 3);
@@ -96,5 +96,15 @@ public class AudioPlayerBindingImpl extends AudioPlayerBinding {
         sViewsWithIds.put(R.id.imBtnWhatsapp, 10);
         sViewsWithIds.put(R.id.btnSetRingtone, 11);
         sViewsWithIds.put(R.id.imBtnShare, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,12 +26,12 @@ public class DismissRatingBindingImpl extends DismissRatingBinding  {
         sViewsWithIds.put(R.id.btnDismiss, 2);
     }
 
-    public DismissRatingBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public DismissRatingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 3 covers slots 0 to 2. This layout passes null where layouts with a toolbar pass
         // sIncludes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DismissRatingBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DismissRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             , (SmileRating) bindings[1]
@@ -39,19 +39,19 @@ public class DismissRatingBindingImpl extends DismissRatingBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Sets flag 1 so f() reports pending work until b() clears it.
-        h();
+        // Sets flag 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending work.
             if (this.mDirtyFlags != 0) {
@@ -62,11 +62,21 @@ public class DismissRatingBindingImpl extends DismissRatingBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -1,13 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gallanex.funnyeffects.voiceffects.R;
 
 /**
  * Views of an effect-adjust panel: three slider rows plus a background-effect switch.
@@ -82,5 +87,9 @@ public abstract class EffectAdjustBase extends ViewDataBinding{
         this.subTitle1 = textView8;
         this.subTitle2 = textView9;
         this.subTitle3 = textView10;
+    }
+
+    public static EffectAdjustBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EffectAdjustBase>inflateInternal(inflater, R.layout.item_custom_effect, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -118,4 +118,14 @@ public class EffectAdjustBinding extends EffectAdjustBase{
     }
     // non-zero while a rebind is pending
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,11 +29,11 @@ public class EffectItemBindingImpl extends EffectItemBinding  {
         sViewsWithIds.put(R.id.tvBgEffectName, 4);
     }
 
-    public EffectItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public EffectItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 covers slots 0 to 4, and null is passed where toolbar layouts pass sIncludes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private EffectItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EffectItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order follows the static block: background is 1, ivBgEffect is 2, ivSelectedEffect
         // is 3, and tvBgEffectName is 4.
         super(bindingComponent, root, 0
@@ -45,19 +45,19 @@ public class EffectItemBindingImpl extends EffectItemBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Sets flag 1 so f() reports pending work until b() clears it.
-        h();
+        // Sets flag 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending work.
             if (this.mDirtyFlags != 0) {
@@ -68,11 +68,21 @@ public class EffectItemBindingImpl extends EffectItemBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

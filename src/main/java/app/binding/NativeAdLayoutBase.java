@@ -1,15 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.gallanex.funnyeffects.voiceffects.R;
 
 /**
  * Holds the views of a native ad layout. Subclasses pass them in this parameter order, which
@@ -61,5 +65,9 @@ public abstract class NativeAdLayoutBase extends ViewDataBinding{
         this.starRatingBar = starRatingBar;
         this.storeView = storeView;
         this.nativeAdView = nativeAdView;
+    }
+
+    public static NativeAdLayoutBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NativeAdLayoutBase>inflateInternal(inflater, R.layout.google_native_ad_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

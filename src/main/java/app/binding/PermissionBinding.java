@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.gallanex.funnyeffects.voiceffects.R;
 
 /**
  * Base binding exposing three layouts for the permission screen.
@@ -33,6 +38,10 @@ public abstract class PermissionBinding extends ViewDataBinding {
         this.laymain = laymain;
         this.btnAllowContainer = btnAllowContainer;
         this.btnCancelContainer = btnCancelContainer;
+    }
+
+    public static PermissionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PermissionBinding>inflateInternal(inflater, R.layout.dialog_set_ringtone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -25,11 +25,11 @@ public class PermissionBindingImpl extends PermissionBinding  {
         sViewsWithIds.put(R.id.btnAllow, 3);
     }
 
-    public PermissionBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 4 covers slots 0 to 3, and null is passed where toolbar layouts pass sIncludes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PermissionBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 fills btnAllowContainer and slot 2 fills btnCancelContainer, matching btnAllow
         // and btnCancel in the static block.
         super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ public class PermissionBindingImpl extends PermissionBinding  {
         this.laymain.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Sets flag 1 so f() reports pending work until b() clears it.
-        h();
+        // Sets flag 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending work.
             if (this.mDirtyFlags != 0) {
@@ -64,11 +64,21 @@ public class PermissionBindingImpl extends PermissionBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

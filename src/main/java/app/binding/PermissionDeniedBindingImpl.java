@@ -24,11 +24,11 @@ public class PermissionDeniedBindingImpl extends PermissionDeniedBinding {
         sViewsWithIds.put(R.id.btnGoToSetting, 2);
     }
 
-    public PermissionDeniedBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PermissionDeniedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 3 covers slots 0 to 2, and null is passed where toolbar layouts pass sIncludes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private PermissionDeniedBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PermissionDeniedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[2]
@@ -36,19 +36,19 @@ public class PermissionDeniedBindingImpl extends PermissionDeniedBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Sets flag 1 so f() reports pending work until b() clears it.
-        h();
+        // Sets flag 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending work.
             if (this.mDirtyFlags != 0) {
@@ -59,11 +59,21 @@ public class PermissionDeniedBindingImpl extends PermissionDeniedBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -7,33 +7,39 @@ import com.gallanex.funnyeffects.voiceffects.model.AdsModel;
 
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the ads request. A successful response stores the first datum's status in k0_2.F and
  * logs it; a failure is only logged.
  */
-public final class AdsCallback implements oa.d_2<AdsModel> {
+public final class AdsCallback implements Callback<AdsModel> {
     public final SplashActivity activity;
 
     public AdsCallback(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // oa.d_2
-    public void b(oa.b_2<AdsModel> call, oa.u_2<AdsModel> response) {
-        j5.f_2.f(call, "call");
-        j5.f_2.f(response, "response");
+    @Override // retrofit2.Callback
+    public void onResponse(Call<AdsModel> call, Response<AdsModel> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // An unsuccessful response or a null body leaves F unchanged.
-        if (response.a()) {
-            AdsModel body = response.b;
+        if (response.isSuccessful()) {
+            AdsModel body = response.body();
             if (body != null) {
                 List<AdsModel.Datum> firstData = body.getData();
                 AdsModel.Datum firstDatum = firstData != null ? firstData.get(0) : null;
                 com.google.android.gms.internal.ads.k0_2.F = firstDatum != null ? firstDatum.getStatus() : null;
                 String str = this.activity.TAG;
-                // The status is read again from response.b for the log line and matches the value
+                // The status is read again from response.body() for the log line and matches the value
                 // stored above.
                 String status = null;
-                AdsModel adsModel = response.b;
+                AdsModel adsModel = response.body();
                 if (adsModel != null) {
                     List<AdsModel.Datum> data = adsModel.getData();
                     if (data != null) {
@@ -43,15 +49,15 @@ public final class AdsCallback implements oa.d_2<AdsModel> {
                         }
                     }
                 }
-                Log.d(str, j5.f_2.j("onResponse: ", status));
+                Log.d(str, Intrinsics.stringPlus("onResponse: ", status));
             }
         }
     }
 
-    @Override // oa.d_2
-    public void a(oa.b_2<AdsModel> call, Throwable t) {
-        j5.f_2.f(call, "call");
-        j5.f_2.f(t, "t");
-        Log.d(this.activity.TAG, j5.f_2.j("onFailure: ", t.getMessage()));
+    @Override // retrofit2.Callback
+    public void onFailure(Call<AdsModel> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Log.d(this.activity.TAG, Intrinsics.stringPlus("onFailure: ", t.getMessage()));
     }
 }

@@ -43,7 +43,7 @@ public final class AudioListRefreshTask implements Runnable {
             AudioListBinding audioListBinding = audioListActivity.binding;
             RecyclerView recyclerView = audioListBinding == null ? null : audioListBinding.rvAudioList;
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(audioListActivity, RecyclerView.VERTICAL, false));
             }
             AudioListBinding audioListBinding2 = audioListActivity.binding;
             RecyclerView recyclerView2 = audioListBinding2 == null ? null : audioListBinding2.rvAudioList;

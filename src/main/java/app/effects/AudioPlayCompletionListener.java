@@ -28,7 +28,7 @@ public final class AudioPlayCompletionListener implements MediaPlayer.OnCompleti
             handler.removeCallbacks(audioPlayActivity.progressUpdater);
         }
         AudioPlayerBinding audioPlayerBinding = audioPlayActivity.binding;
-        SeekBar seekBar = audioPlayerBinding == null ? null : audioPlayerBinding.seekBar;
+        SeekBar seekBar = audioPlayerBinding == null ? null : audioPlayerBinding.sbAudioSeekBar;
         if (seekBar != null) {
             seekBar.setProgress(0);
         }

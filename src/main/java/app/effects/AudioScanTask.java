@@ -42,7 +42,7 @@ public final class AudioScanTask implements Runnable {
                 long j = query.getLong(query.getColumnIndex("_id"));
                 String string = query.getString(query.getColumnIndex("_display_name"));
                 Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
-                AudioModel audioModel = new AudioModel(null, null, null, 0, 15, null);
+                AudioModel audioModel = new AudioModel();
                 // Only the last path segment of the display name is kept, so "a/b.mp3" becomes
                 // "b.mp3".
                 audioModel.setName(new File(audioListActivity.getFilesDir(), string).getName());

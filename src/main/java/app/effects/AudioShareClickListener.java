@@ -26,7 +26,7 @@ public final class AudioShareClickListener implements View.OnClickListener {
         // A null filePath becomes a File named "null" instead of throwing.
         File file = new File(String.valueOf(audioPlayActivity.filePath));
         // Content URI for the file through the app's file provider
-        Uri b = FileProvider.a(audioPlayActivity, "com.gallanex.funnyeffects.voiceffects.fileprovider", 0).b(file);
+        Uri b = FileProvider.getUriForFile(audioPlayActivity, "com.gallanex.funnyeffects.voiceffects.fileprovider", file);
         if (b != null) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("audio/*");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. Kind 0 casts owner to AudioRecordActivity and goes back; any
- * other kind casts owner to ExitBottomSheetDialog and calls n0(true, false).
+ * other kind casts owner to ExitBottomSheetDialog and calls dismissAllowingStateLoss().
  */
 public final class BackOrDismissClickListener implements View.OnClickListener {
     public final int kind;
@@ -39,13 +39,13 @@ public final class BackOrDismissClickListener implements View.OnClickListener {
                 ExitBottomSheetDialog bottomSheetDialog = (ExitBottomSheetDialog) owner;
                 int defaultTheme = ExitBottomSheetDialog.DEFAULT_THEME;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "this$0");
-                Dialog dialog = bottomSheetDialog.B0;
+                Dialog dialog = bottomSheetDialog.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     BottomSheetDialog bottomDialog = (BottomSheetDialog) dialog;
                     // the behavior flag is read but not used
-                    boolean skipCollapsed = bottomDialog.m().G;
+                    boolean hideable = bottomDialog.getBehavior().isHideable();
                 }
-                bottomSheetDialog.n0(true, false);
+                bottomSheetDialog.dismissAllowingStateLoss();
             }
         }
     }

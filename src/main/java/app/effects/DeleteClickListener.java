@@ -12,6 +12,8 @@ import app.permission.PermissionHelperKt;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deletes the audio file at index from disk and from the list, refreshes the adapter, toggles the
  * empty view and closes the sheet.
@@ -19,9 +21,9 @@ import java.io.File;
 public final class DeleteClickListener implements View.OnClickListener {
     public final AudioCreationActivity activity;
     public final int index;
-    public final com.google.android.material.bottomsheet.a_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DeleteClickListener(AudioCreationActivity audioCreationActivity, int index, com.google.android.material.bottomsheet.a_2 sheet) {
+    public DeleteClickListener(AudioCreationActivity audioCreationActivity, int index, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.activity = audioCreationActivity;
         this.index = index;
         this.sheet = sheet;
@@ -30,8 +32,8 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         int i = AudioCreationActivity.initialPosition;
-        j5.f_2.f(this.activity, "this$0");
-        j5.f_2.f(this.sheet, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.sheet, "$bottomSheetDialog");
         File[] fileArr = this.activity.audioFiles;
         // Until audioFiles has been loaded this does nothing, and the sheet stays open too.
         if (fileArr != null) {
@@ -43,9 +45,9 @@ public final class DeleteClickListener implements View.OnClickListener {
             // index must still be in range for audioFileList, or the get above throws
             // IndexOutOfBoundsException. Later entries shift down by one.
             this.activity.audioFileList.remove(this.index);
-            this.activity.getAudioCreationAdapter().a.b();
+            this.activity.getAudioCreationAdapter().notifyDataSetChanged();
             RecyclerView.Adapter adapter = this.activity.getAudioCreationAdapter();
-            adapter.a.c(this.index, this.activity.audioFileList.size());
+            adapter.notifyItemRangeChanged(this.index, this.activity.audioFileList.size());
             int size = this.activity.audioFileList.size();
             AppDataBinding binding = this.activity.binding;
             if (size == 0) {

@@ -22,8 +22,8 @@ class EffectsLoader(
             effectFragment.apply {
                 // This cast throws ClassCastException if the repository returns any List that is
                 // not an ArrayList.
-                effectsList = EffectsRepository.getInstance(activity).effects as ArrayList<AiEffects>
-                sheet = activity
+                effectsList = EffectsRepository.getInstance(this@EffectsLoader.activity).effects as ArrayList<AiEffects>
+                sheet = this@EffectsLoader.activity
             }
             bgEffectFragment.apply {
                 effectList = arrayListOf<BgEffectModel>().apply {
@@ -42,7 +42,7 @@ class EffectsLoader(
                     add(BgEffectModel("file:///android_asset/bgeffect/wolf.mp3", 1.0f, R.drawable.iv_wolf, R.string.tv_bg_wolf, true))
                     add(BgEffectModel("file:///android_asset/bgeffect/fireworks.mp3", 2.0f, R.drawable.iv_fireworks, R.string.tv_bg_fireworks, true))
                 }
-                effectAdapter = activity
+                effectAdapter = this@EffectsLoader.activity
             }
             // Posted only after both fragments have their lists. The tab setup then runs on the
             // handler's thread.

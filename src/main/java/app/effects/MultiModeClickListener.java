@@ -33,7 +33,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ComponentActivity audioListActivity = (AudioListActivity) this.activity;
-                audioListActivity.D.b();
+                audioListActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 VoiceChangerActivity voiceChangerActivity = (VoiceChangerActivity) this.activity;

@@ -11,6 +11,8 @@ import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
 
 import app.permission.PermissionHelperKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves two screens. kind 0 expects an AudioCreationActivity and any other kind a
  * StartUpActivity. A mismatched pair throws ClassCastException.
@@ -32,8 +34,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     ComponentActivity creationActivity = (AudioCreationActivity) this.activity;
                     int initialPosition = AudioCreationActivity.initialPosition;
-                    j5.f_2.f(creationActivity, "this$0");
-                    creationActivity.D.b();
+                    Intrinsics.checkNotNullParameter(creationActivity, "this$0");
+                    creationActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             // Every kind other than 0 lands here, not only 1.
@@ -41,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     StartUpActivity startUpActivity = (StartUpActivity) this.activity;
                     int startFlag = StartUpActivity.startFlag;
-                    j5.f_2.f(startUpActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
                     com.google.android.gms.internal.ads.k0_2.H = false;
                     PermissionHelperKt.launchActivity(startUpActivity, startUpActivity, AudioListActivity.class);
                     return;

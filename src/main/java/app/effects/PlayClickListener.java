@@ -71,7 +71,7 @@ public final class PlayClickListener implements View.OnClickListener {
             AudioPlayerBinding audioPlayerBinding2 = playActivity.binding;
             LottieAnimationView lottieAnimationView = (audioPlayerBinding2 == null) ? null : audioPlayerBinding2.mLottieAnimation;
             if (lottieAnimationView != null) {
-                lottieAnimationView.h();
+                lottieAnimationView.playAnimation();
             }
 
             // Listeners are attached after start, and they hand completion and errors back to the
@@ -87,7 +87,7 @@ public final class PlayClickListener implements View.OnClickListener {
             //seekbar
 
             AudioPlayerBinding audioPlayerBinding3 = playActivity.binding;
-            SeekBar seekBar = (audioPlayerBinding3 == null) ? null : audioPlayerBinding3.seekBar;
+            SeekBar seekBar = (audioPlayerBinding3 == null) ? null : audioPlayerBinding3.sbAudioSeekBar;
             if (seekBar != null) {
                 seekBar.setProgress(0);
             }
@@ -95,7 +95,7 @@ public final class PlayClickListener implements View.OnClickListener {
             MediaPlayer mediaPlayer5 = playActivity.player;
             if (mediaPlayer5 != null) {
                 AudioPlayerBinding audioPlayerBinding4 = playActivity.binding;
-                SeekBar seekBar2 = (audioPlayerBinding4 == null) ? null : audioPlayerBinding4.seekBar;
+                SeekBar seekBar2 = (audioPlayerBinding4 == null) ? null : audioPlayerBinding4.sbAudioSeekBar;
                 if (seekBar2 != null) {
                     seekBar2.setMax(mediaPlayer5.getDuration());
                 }
@@ -103,14 +103,14 @@ public final class PlayClickListener implements View.OnClickListener {
 
             //edit seekbar
             AudioPlayerBinding binding5 = playActivity.binding;
-            SeekBar seekBar3 = (binding5 == null) ? null : binding5.seekBar;
+            SeekBar seekBar3 = (binding5 == null) ? null : binding5.sbAudioSeekBar;
             if (seekBar3 != null) {
                 seekBar3.setProgress(0);
             }
 
             //edit seekbar
             AudioPlayerBinding binding6 = playActivity.binding;
-            SeekBar seekBar4 = (binding6 == null) ? null : binding6.seekBar;
+            SeekBar seekBar4 = (binding6 == null) ? null : binding6.sbAudioSeekBar;
             if (seekBar4 != null) {
                 seekBar4.setMax(100);
             }
@@ -122,7 +122,7 @@ public final class PlayClickListener implements View.OnClickListener {
             }
 
             AudioPlayerBinding binding7 = playActivity.binding;
-            SeekBar seekBar5 = (binding7 == null) ? null : binding7.seekBar;
+            SeekBar seekBar5 = (binding7 == null) ? null : binding7.sbAudioSeekBar;
             if (seekBar5 == null) {
                 return;
             }

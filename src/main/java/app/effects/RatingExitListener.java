@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closes the rating dialog, then finishes the host. context must be an Activity, or the cast
  * throws ClassCastException.
@@ -23,8 +25,8 @@ public final class RatingExitListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         int i = StartUpActivity.startFlag;
-        j5.f_2.f(this.dialog, "$ratingDialog");
-        j5.f_2.f(this.context, "$mContext");
+        Intrinsics.checkNotNullParameter(this.dialog, "$ratingDialog");
+        Intrinsics.checkNotNullParameter(this.context, "$mContext");
         this.dialog.dismiss();
         ((Activity) this.context).finish();
     }

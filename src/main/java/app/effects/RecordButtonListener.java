@@ -20,6 +20,8 @@ import app.permission.PermissionHelperKt;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toggles recording. A tap while recording stops and releases the recorder and shows the play
  * panel; any other tap builds and starts a new recorder.
@@ -34,7 +36,7 @@ public final class RecordButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = AudioRecordActivity.DEFAULT_FLAG;
-        j5.f_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Ignore taps that come within 500 ms of the previous one.
         if (SystemClock.elapsedRealtime() - this.activity.lastClickTime >= 500) {
             // The time is stamped only for accepted taps, so under steady tapping one tap still
@@ -74,12 +76,12 @@ public final class RecordButtonListener implements View.OnClickListener {
                 RecordBinding binding4 = this.activity.binding;
                 LottieAnimationView lottieAnimationView = binding4 != null ? binding4.btnStartRecordLottie : null;
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.g();
+                    lottieAnimationView.pauseAnimation();
                 }
                 RecordBinding binding5 = this.activity.binding;
                 LottieAnimationView lottieAnimationView2 = binding5 != null ? binding5.animationWave : null;
                 if (lottieAnimationView2 != null) {
-                    lottieAnimationView2.g();
+                    lottieAnimationView2.pauseAnimation();
                 }
                 this.activity.startTime = 0L;
                 this.activity.isRecording = false;
@@ -150,12 +152,12 @@ public final class RecordButtonListener implements View.OnClickListener {
             RecordBinding binding9 = this.activity.binding;
             LottieAnimationView lottieAnimationView3 = binding9 != null ? binding9.btnStartRecordLottie : null;
             if (lottieAnimationView3 != null) {
-                lottieAnimationView3.h();
+                lottieAnimationView3.playAnimation();
             }
             RecordBinding binding10 = this.activity.binding;
             LottieAnimationView lottieAnimationView4 = binding10 != null ? binding10.animationWave : null;
             if (lottieAnimationView4 != null) {
-                lottieAnimationView4.h();
+                lottieAnimationView4.playAnimation();
             }
             // startTime is on the uptimeMillis clock while lastClickTime uses elapsedRealtime, so
             // the two values must not be compared.

@@ -39,7 +39,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
 
             LottieAnimationView lottieAnimationView = (recordBinding == null) ? null : recordBinding.animationWave;
             if (lottieAnimationView != null) {
-                lottieAnimationView.h();
+                lottieAnimationView.playAnimation();
             }
             // With a null outputFilePath no new player is made, and the listeners below attach to
             // whatever player the activity already holds.
@@ -91,7 +91,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
 
         LottieAnimationView lottieAnimationView2 = (binding2 == null) ? null : binding2.animationWave;
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.g();
+            lottieAnimationView2.pauseAnimation();
         }
         // Only a player that is actually playing gets paused. The icon still ends as play and
         // readyToRecord becomes true, so the next tap plays again.

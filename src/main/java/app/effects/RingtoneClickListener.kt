@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gallanex.funnyeffects.voiceffects.R
 import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity
-import app.binding.DialogSetRingtoneBinding
+import app.binding.PermissionBinding
 
 class RingtoneClickListener(
     private val activity: AudioPlayActivity
@@ -25,7 +25,7 @@ class RingtoneClickListener(
             val inflater = LayoutInflater.from(activity)
             // Inflated with attachToParent false, so the root has no parent and setContentView can
             // take it.
-            val sheetBinding = DialogSetRingtoneBinding.inflate(
+            val sheetBinding = PermissionBinding.inflate(
                 inflater,
                 inflater.inflate(R.layout.dialog_set_ringtone, null) as ViewGroup,
                 false

@@ -6,9 +6,11 @@ import android.os.Handler;
 
 import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
 
-import app.listener.CreationItemListener;
+import app.listener.AudioFileListener;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects .mp3 files from the Voice Changer/Audio folder under the app's Downloads dir into
@@ -16,10 +18,10 @@ import java.io.File;
  */
 public final class ScanAudioTask implements Runnable {
     public final AudioCreationActivity activity;
-    public final CreationItemListener creationItemListener;
+    public final AudioFileListener creationItemListener;
     public final Handler handler;
 
-    public ScanAudioTask(AudioCreationActivity audioCreationActivity, Handler handler, CreationItemListener creationItemListener) {
+    public ScanAudioTask(AudioCreationActivity audioCreationActivity, Handler handler, AudioFileListener creationItemListener) {
         this.activity = audioCreationActivity;
         this.handler = handler;
         this.creationItemListener = creationItemListener;
@@ -28,11 +30,11 @@ public final class ScanAudioTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = AudioCreationActivity.initialPosition;
-        j5.f_2.f(this.activity, "this$0");
-        j5.f_2.f(this.handler, "$handler");
-        j5.f_2.f(this.creationItemListener, "$creationItemListener");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.handler, "$handler");
+        Intrinsics.checkNotNullParameter(this.creationItemListener, "$creationItemListener");
         File externalFilesDir = this.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(j5.f_2.j((externalFilesDir == null ? null : externalFilesDir.getAbsolutePath()), "/Voice Changer/Audio/"));
+        File file = new File(Intrinsics.stringPlus((externalFilesDir == null ? null : externalFilesDir.getAbsolutePath()), "/Voice Changer/Audio/"));
         // If the folder is missing, audioFiles keeps its previous value.
         if (file.isDirectory()) {
             this.activity.audioFiles = file.listFiles();
@@ -42,9 +44,9 @@ public final class ScanAudioTask implements Runnable {
             // Matches are appended to audioFileList, which is not cleared here.
             for (File audioFile : files) {
                 String uri = Uri.fromFile(audioFile).toString();
-                j5.f_2.e(uri, "fromFile(file).toString()");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromFile(file).toString()");
                 // Only .mp3 files are listed.
-                if (t9.i_2.f(uri, ".mp3", false, 2)) {
+                if (uri.endsWith(".mp3")) {
                     this.activity.audioFileList.add(audioFile);
                 }
             }

@@ -30,10 +30,10 @@ public final class ShareAudioClickListener implements View.OnClickListener {
 
         //share
         File file = new File(String.valueOf(playActivity.filePath));
-        Uri uri = FileProvider.a(
+        Uri uri = FileProvider.getUriForFile(
                 playActivity,
                 "com.gallanex.funnyeffects.voiceffects.fileprovider",
-                0).b(file);
+                file);
         // When no URI comes back, the click does nothing.
         if (uri != null) {
             Intent intent = new Intent(Intent.ACTION_SEND);

@@ -7,6 +7,8 @@ import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 
 import app.permission.PermissionHelperKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 dismisses the bottom sheet passed as host. Any other kind treats host as a
  * StartUpActivity and opens AudioCreationActivity. A host of the wrong type throws
@@ -26,9 +28,9 @@ public final class SheetClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.appcompat.app.r_2 sheet = (com.google.android.material.bottomsheet.a_2) this.host;
+                    androidx.appcompat.app.AppCompatDialog sheet = (com.google.android.material.bottomsheet.BottomSheetDialog) this.host;
                     int initialPosition = AudioCreationActivity.initialPosition;
-                    j5.f_2.f(sheet, "$bottomSheetDialog");
+                    Intrinsics.checkNotNullParameter(sheet, "$bottomSheetDialog");
                     sheet.dismiss();
                     return;
                 }
@@ -36,7 +38,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 {
                     StartUpActivity startUpActivity = (StartUpActivity) this.host;
                     int startFlag = StartUpActivity.startFlag;
-                    j5.f_2.f(startUpActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
                     PermissionHelperKt.launchActivity(startUpActivity, startUpActivity, AudioCreationActivity.class);
                     return;
                 }

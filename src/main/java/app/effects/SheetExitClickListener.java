@@ -4,14 +4,16 @@ import android.view.View;
 
 import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exit confirmation. Closes the bottom sheet first, then finishes the StartUpActivity.
  */
 public final class SheetExitClickListener implements View.OnClickListener {
     public final StartUpActivity activity;
-    public final com.google.android.material.bottomsheet.a_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public SheetExitClickListener(com.google.android.material.bottomsheet.a_2 sheet, StartUpActivity startUpActivity) {
+    public SheetExitClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheet, StartUpActivity startUpActivity) {
         this.sheet = sheet;
         this.activity = startUpActivity;
     }
@@ -19,8 +21,8 @@ public final class SheetExitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         int i = StartUpActivity.startFlag;
-        j5.f_2.f(this.sheet, "$bottomSheetExitDialog");
-        j5.f_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.sheet, "$bottomSheetExitDialog");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.sheet.dismiss();
         this.activity.finish();
     }

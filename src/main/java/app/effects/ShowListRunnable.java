@@ -13,12 +13,14 @@ import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
 
 import app.binding.AppDataBinding;
 import app.effects.adapter.AudioFileAdapter;
-import app.listener.CreationItemListener;
+import app.listener.AudioFileListener;
 import app.permission.PermissionHelperKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the scanned files. The adapter is bound when audioFileList has entries; otherwise the
@@ -26,9 +28,9 @@ import java.util.Objects;
  */
 public final class ShowListRunnable implements Runnable {
     public final AudioCreationActivity activity;
-    public final CreationItemListener creationItemListener;
+    public final AudioFileListener creationItemListener;
 
-    public ShowListRunnable(AudioCreationActivity audioCreationActivity, CreationItemListener creationItemListener) {
+    public ShowListRunnable(AudioCreationActivity audioCreationActivity, AudioFileListener creationItemListener) {
         this.activity = audioCreationActivity;
         this.creationItemListener = creationItemListener;
     }
@@ -36,14 +38,14 @@ public final class ShowListRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = AudioCreationActivity.initialPosition;
-        j5.f_2.f(this.activity, "this$0");
-        j5.f_2.f(this.creationItemListener, "$creationItemListener");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.creationItemListener, "$creationItemListener");
         AppDataBinding binding = this.activity.binding;
         // Stays null when binding is null; every view access below is guarded.
         RecyclerView recyclerView = null;
         RecyclerView recyclerView2 = binding == null ? null : binding.rvAudioList;
         if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false));
         }
         // The adapter is attached only when there are files. With an empty list the RecyclerView
         // keeps whatever adapter it already had.
@@ -51,11 +53,11 @@ public final class ShowListRunnable implements Runnable {
             AudioFileAdapter adapter = this.activity.getAudioCreationAdapter();
             ArrayList<File> list = this.activity.audioFileList;
             Objects.requireNonNull(adapter);
-            j5.f_2.f(list, "audioFileList");
+            Intrinsics.checkNotNullParameter(list, "audioFileList");
             // The adapter holds the same list object, so later changes to audioFileList, such as
             // deletions, show through it.
-            adapter.audioFileList = list;
-            adapter.creationItemListener = this.creationItemListener;
+            adapter.audioFiles = list;
+            adapter.audioListener = this.creationItemListener;
             AppDataBinding binding2 = this.activity.binding;
             RecyclerView recyclerView3 = binding2 == null ? null : binding2.rvAudioList;
             if (recyclerView3 != null) {

@@ -32,7 +32,7 @@ public final class AiEffectClickListener implements View.OnClickListener {
         if (k0_2.G != this.position) {
             // Receives the previous stored value before it is overwritten, which is -1 when
             // nothing was selected.
-            this.adapter.d(k0_2.G);
+            this.adapter.notifyItemChanged(k0_2.G);
             int i = this.position;
             k0_2.G = i;
             MusicEffectAdapter.OnAiEffectSelectedListener onAiEffectSelectedListener = this.adapter.effectSelectedListener;

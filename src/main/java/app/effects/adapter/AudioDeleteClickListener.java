@@ -21,7 +21,7 @@ public final class AudioDeleteClickListener implements View.OnClickListener {
         // With no listener set the delete tap is ignored. The index is the one captured when the
         // row was bound.
         if (audioListener != null){
-            audioListener.onDeleteClick(position);
+            audioListener.showDeleteDialog(position);
         }
     }
 }

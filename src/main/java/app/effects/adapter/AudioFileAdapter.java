@@ -46,10 +46,10 @@ public final class AudioFileAdapter extends RecyclerView.Adapter
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       LayoutInflater from = LayoutInflater.from(parent.getContext());
-      int staticValue = AudioItemBase.STATIC_VALUE;
-      androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+      int staticValue = AudioItemBase.DEFAULT_VALUE;
+      androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
       // attachToParent is false because RecyclerView attaches row views itself.
-      AudioItemBase audioItemBase = (AudioItemBase) ViewDataBinding.inflateInternal(from, R.layout.audio_creation_list, parent, false, null);
+      AudioItemBase audioItemBase = (AudioItemBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_creation_list, parent, false, null);
       return new AudioFileViewHolder(audioItemBase);
    }
 
@@ -58,7 +58,7 @@ public final class AudioFileAdapter extends RecyclerView.Adapter
       public final AudioItemBase binding;
 
       public AudioFileViewHolder(AudioItemBase audioItemBase) {
-         super(audioItemBase.A);
+         super(audioItemBase.getRoot());
          binding = audioItemBase;
       }
    }

@@ -25,7 +25,7 @@ public final class AudioItemClickListener implements View.OnClickListener
         AudioFileListener audioListener = adapter.audioListener;
         if (audioListener != null)
         {
-            audioListener.onItemClick(position);
+            audioListener.openAudioPlayer(position);
         }
     }
 }

@@ -13,13 +13,13 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.binding.AudioListBinding2;
-import app.core.NoValue;
-import app.functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AudioListAdapter extends RecyclerView.Adapter
 {
    public ArrayList<AudioModel> audioModels = new ArrayList<>();
-   public OneArgFunction<? super Integer, NoValue> itemClickListener;
+   public Function1<? super Integer, Unit> itemClickListener;
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
@@ -45,10 +45,10 @@ public final class AudioListAdapter extends RecyclerView.Adapter
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       LayoutInflater from = LayoutInflater.from(parent.getContext());
-      int staticValue = AudioListBinding2.STATIC_VALUE;
-      androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+      int staticValue = AudioListBinding2.DEFAULT_VALUE;
+      androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
       // attachToParent is false because RecyclerView attaches row views itself.
-      AudioListBinding2 audioListBinding2 = (AudioListBinding2) ViewDataBinding.inflateInternal(from, R.layout.audio_list, parent, false, null);
+      AudioListBinding2 audioListBinding2 = (AudioListBinding2) androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_list, parent, false, null);
       return new AudioListViewHolder(audioListBinding2);
    }
 
@@ -58,7 +58,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter
 
       public AudioListViewHolder(AudioListBinding2 audioListBinding2)
       {
-         super(audioListBinding2.A);
+         super(audioListBinding2.getRoot());
          binding = audioListBinding2;
       }
    }

@@ -2,7 +2,7 @@ package app.effects.adapter;
 
 import android.view.View;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class AudioListClickListener implements View.OnClickListener {
     public final AudioListAdapter adapter;
@@ -17,10 +17,10 @@ public final class AudioListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AudioListAdapter adapter = this.adapter;
         int position =this.position;
-        OneArgFunction itemClickListener = adapter.itemClickListener;
+        Function1 itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null)
         {
-            // The position is boxed because the function takes an object, and its NoValue result
+            // The position is boxed because the function takes an object, and its Unit result
             // is ignored. Taps are dropped while no function is set.
             itemClickListener.invoke(Integer.valueOf(position));
         }

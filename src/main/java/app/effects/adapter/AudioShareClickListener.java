@@ -21,7 +21,7 @@ public final class AudioShareClickListener implements View.OnClickListener {
         // With no listener set the share tap is ignored. The index is the one captured when the
         // row was bound.
         if (audioListener != null){
-            audioListener.onShareClick(position);
+            audioListener.shareAudio(position);
         }
     }
 }

@@ -54,17 +54,17 @@ public final class BgEffectAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int staticValue = BgEffectAdapterBinding.STATIC_VALUE;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        int staticValue = BgEffectAdapterBinding.DEFAULT_VALUE;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView attaches row views itself.
-        BgEffectAdapterBinding inflate = (BgEffectAdapterBinding) ViewDataBinding.inflateInternal(from, R.layout.bg_effect_adapter, parent, false, null);
+        BgEffectAdapterBinding inflate = (BgEffectAdapterBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.bg_effect_adapter, parent, false, null);
         return new BgEffectViewHolder(inflate);
     }
     public final class BgEffectViewHolder extends RecyclerView.ViewHolder {
         public final BgEffectAdapterBinding binding;
 
         public BgEffectViewHolder(BgEffectAdapterBinding bgEffectAdapterBinding) {
-            super(bgEffectAdapterBinding.A);
+            super(bgEffectAdapterBinding.getRoot());
             binding = bgEffectAdapterBinding;
         }
     }

@@ -37,7 +37,7 @@ public final class BgEffectClickListener implements View.OnClickListener {
         int selectedPosition = adapter.selectedPosition;
         if (selectedPosition != position) {
             // Receives the previous selection before it is replaced, which is -1 on the first tap.
-            adapter.d(selectedPosition);
+            adapter.notifyItemChanged(selectedPosition);
             adapter.selectedPosition = position;
         }
         // Unlike the selection update, the listener is called on every tap, including repeat taps

@@ -12,7 +12,7 @@ import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import app.binding.EffectItemBinding;
 import app.permission.PermissionHelperKt;
@@ -21,7 +21,7 @@ public final class EffectAdapter extends RecyclerView.Adapter {
     /**
      * Starts with zero rows. The wildcard type allows no adds, so callers assign a whole new list.
      */
-    public List<? extends AiEffects> effects = EmptyList.INSTANCE;
+    public List<? extends AiEffects> effects = Collections.emptyList();
     public OnEffectSelectedListener effectSelectedListener;
     public interface OnEffectSelectedListener{void onEffectSelected(int position, AiEffects effect);}
     /**
@@ -55,17 +55,17 @@ public final class EffectAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int staticValue = EffectItemBinding.STATIC_VALUE;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        int staticValue = EffectItemBinding.DEFAULT_VALUE;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView attaches row views itself.
-        EffectItemBinding inflate = (EffectItemBinding) ViewDataBinding.inflateInternal(from, R.layout.effect_adapter, parent, false, null);
+        EffectItemBinding inflate = (EffectItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.effect_adapter, parent, false, null);
         return new EffectViewHolder(inflate);
     }
     public final class EffectViewHolder extends RecyclerView.ViewHolder {
         public final EffectItemBinding binding;
 
         public EffectViewHolder(EffectItemBinding effectItemBinding) {
-            super(effectItemBinding.A);
+            super(effectItemBinding.getRoot());
             binding = effectItemBinding;
         }
 

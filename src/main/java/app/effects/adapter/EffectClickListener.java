@@ -31,7 +31,7 @@ public final class EffectClickListener implements View.OnClickListener {
         if (effectAdapter.selectedPosition != position) {
             // Receives the old selection before it is overwritten. With the default 0, a first tap
             // on another row passes 0.
-            effectAdapter.d(effectAdapter.selectedPosition);
+            effectAdapter.notifyItemChanged(effectAdapter.selectedPosition);
             adapter.selectedPosition = position;
         }
         EffectAdapter.OnEffectSelectedListener onEffectSelectedListener = adapter.effectSelectedListener;

@@ -24,6 +24,12 @@ public final class MusicEffectAdapter extends RecyclerView.Adapter {
     public OnAiEffectSelectedListener effectSelectedListener;
     public interface OnAiEffectSelectedListener{void onEffectSelected(int position, AiEffects effect);}
 
+    public void submit(ArrayList<AiEffects> effects, OnAiEffectSelectedListener listener) {
+        this.effects = effects;
+        this.effectSelectedListener = listener;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AiEffectViewHolder aiEffectViewHolder = (AiEffectViewHolder) holder;
@@ -48,16 +54,16 @@ public final class MusicEffectAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int staticValue = MusicEffectBinding.STATIC_VALUE;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        int staticValue = MusicEffectBinding.DEFAULT_VALUE;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView adds row views itself.
-        MusicEffectBinding inflate = (MusicEffectBinding) ViewDataBinding.inflateInternal(from, R.layout.music_effect, parent, false, null);
+        MusicEffectBinding inflate = (MusicEffectBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.music_effect, parent, false, null);
         return new AiEffectViewHolder(inflate);
     }
     public final class AiEffectViewHolder extends RecyclerView.ViewHolder {
         public final MusicEffectBinding binding;
         public AiEffectViewHolder(MusicEffectBinding musicEffectBinding) {
-            super(musicEffectBinding.A);
+            super(musicEffectBinding.getRoot());
             binding = musicEffectBinding;
         }
     }

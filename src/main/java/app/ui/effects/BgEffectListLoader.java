@@ -21,14 +21,14 @@ public final class BgEffectListLoader implements Runnable {
     @Override
     public final void run() {
         AIBgEffectFragment fragment = this.fragment;
-        ArrayList<BgEffectModel> bgEffectList = fragment.bgEffectList;
+        ArrayList<BgEffectModel> bgEffectList = fragment.effectList;
         // A null list leaves the adapter's items and listener untouched, but the adapter is still
         // attached below.
         if (bgEffectList != null) {
             BgEffectAdapter adapter = (BgEffectAdapter) fragment.adapterDelegate.getValue();
             BgEffectSelectListener listener = new BgEffectSelectListener(fragment);
-            adapter.items = bgEffectList;
-            adapter.listener = listener;
+            adapter.bgEffects = bgEffectList;
+            adapter.effectSelectedListener = listener;
         }
         // Posted after the adapter fields are set, so attaching happens on the handler's thread
         // with the list already in place.

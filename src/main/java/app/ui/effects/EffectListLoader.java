@@ -25,12 +25,12 @@ public final class EffectListLoader implements Runnable {
         AIEffectFragment fragment = this.fragment;
         // Adapter contents are refreshed only while the fragment's view exists.
         if (fragment.recyclerView != null) {
-            ArrayList<AiEffects> effectList = fragment.effectList;
+            ArrayList<AiEffects> effectList = fragment.effectsList;
             if (effectList != null) {
                 EffectAdapter adapter = (EffectAdapter) fragment.adapterDelegate.getValue();
-                EffectAdapter.ItemListener itemListener = fragment.itemListener;
-                adapter.items = effectList;
-                adapter.listener = itemListener;
+                EffectAdapter.OnEffectSelectedListener itemListener = fragment.itemListener;
+                adapter.effects = effectList;
+                adapter.effectSelectedListener = itemListener;
             }
         }
         // Unlike BgEffectListLoader, the adapter is attached directly in run rather than posted to

@@ -37,15 +37,15 @@ public final class EffectProgressClickListener implements View.OnClickListener {
             int progress = (int) ((model.fFour - model.getFTwo()) * 100.0F
                     / (model.getFOne() - model.getFTwo()));
             // Called once per model, including models beyond the third that have no seek bar.
-            this.fragment.applyEffect(this.aiEffects);
+            this.fragment.applyEffects(this.aiEffects);
             // Only the first three models have a seek bar.
             SeekBar bar;
             if (index == 0) {
-                bar = binding.seekBarOne;
+                bar = binding.progressBar1;
             } else if (index == 1) {
-                bar = binding.seekBarTwo;
+                bar = binding.progressBar2;
             } else if (index == 2) {
-                bar = binding.seekBarThree;
+                bar = binding.progressBar3;
             } else {
                 // Models past index 2 are still reset and applied above; only their bar update is
                 // skipped.

@@ -22,9 +22,9 @@ import app.effects.NavigationClickListener
 import app.effects.ScanAudioTask
 import app.effects.SheetClickListener
 import app.effects.adapter.AudioFileAdapter
-import listener.AudioActionListener
-import permission.getStringResource
-import permission.setViewVisible
+import app.listener.AudioFileListener
+import app.permission.getStringResource
+import app.permission.setViewVisible
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -32,16 +32,16 @@ import java.util.concurrent.Executors
  * Lists audio files. The scan runs on a background thread, gets this activity as its listener and
  * posts through a main-looper Handler.
  */
-class AudioCreationActivity : BaseActivity(), AudioActionListener {
+class AudioCreationActivity : BaseActivity(), AudioFileListener {
     val audioCreationAdapter by lazy { AudioFileAdapter() }
-    var binding: AppDataBinding? = null
-    var audioFileList = ArrayList<File>()
-    var loadingDialog: LottieAnimationDialog? = null
+    @JvmField var binding: AppDataBinding? = null
+    @JvmField var audioFileList = ArrayList<File>()
+    @JvmField var loadingDialog: LottieAnimationDialog? = null
     /**
      * Adapter positions passed to openAudioPlayer, shareAudio and showDeleteDialog index into this
      * array; while it is null, none of them has a file.
      */
-    var audioFiles: Array<File>? = null
+    @JvmField var audioFiles: Array<File>? = null
 
     companion object {
         const val initialPosition = 0
@@ -53,11 +53,11 @@ class AudioCreationActivity : BaseActivity(), AudioActionListener {
         loadingDialog = LottieAnimationDialog(this).apply { show() }
 
         binding?.apply {
-            audioCreationToolbar.btnSaveVideo.setViewVisible(false)
-            audioCreationToolbar.tvTitle.text =
+            toolbarBinding.btnSaveVideo.setViewVisible(false)
+            toolbarBinding.tvTitle.text =
                 getStringResource(this@AudioCreationActivity, R.string.audio_albums)
         }
-        binding?.audioCreationToolbar?.btnBack?.setOnClickListener(
+        binding?.toolbarBinding?.btnBack?.setOnClickListener(
             NavigationClickListener(this, initialPosition)
         )
         binding?.loadingAnimation?.addAnimatorListener(

@@ -14,8 +14,8 @@ import app.binding.AudioListBinding
 import app.effects.AudioScanTask
 import app.effects.MultiModeClickListener
 import app.effects.adapter.AudioListAdapter
-import permission.getStringResource
-import permission.setViewVisible
+import app.permission.getStringResource
+import app.permission.setViewVisible
 import com.gallanex.funnyeffects.voiceffects.R
 import com.gallanex.funnyeffects.voiceffects.customAnimationLoader.LottieAnimationDialog
 import com.gallanex.funnyeffects.voiceffects.model.AudioModel
@@ -35,21 +35,21 @@ class AudioListActivity : AppCompatActivity() {
     }
 
     val audioListAdapter by lazy { AudioListAdapter() }
-    var binding: AudioListBinding? = null
-    var audioModels = ArrayList<AudioModel>()
-    var loadingDialog: LottieAnimationDialog? = null
+    @JvmField var binding: AudioListBinding? = null
+    @JvmField var audioModels = ArrayList<AudioModel>()
+    @JvmField var loadingDialog: LottieAnimationDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_list)
         loadingDialog = LottieAnimationDialog(this).apply { show() }
         binding?.apply {
-            toolbar.tvTitle.text =
+            toolbarBinding.tvTitle.text =
                 getStringResource(this@AudioListActivity, R.string.audio_albums)
             binding?.tvAudioNotFound?.setViewVisible(false)
-            toolbar.btnSaveVideo.setViewVisible(false)
+            toolbarBinding.btnSaveVideo.setViewVisible(false)
         }
-        binding?.toolbar?.btnBack?.setOnClickListener(
+        binding?.toolbarBinding?.btnBack?.setOnClickListener(
             MultiModeClickListener(this, initialPosition)
         )
 
@@ -128,7 +128,7 @@ class AudioListActivity : AppCompatActivity() {
     private fun redirectToVoiceChanger(filepath: String?) {
         val intent = Intent(this, VoiceChangerActivity::class.java)
         // The extra holds the encoded form of the path, not the raw path.
-        intent.putExtra("filepath", AudioEffectInfo.encodePath(filepath))
+        intent.putExtra("filepath", AudioEffectInfo.toFilePath(filepath))
         startActivity(intent)
         // Finishing means going back from the voice changer skips this list.
         finish()

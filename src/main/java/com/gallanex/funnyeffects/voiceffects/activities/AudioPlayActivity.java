@@ -44,9 +44,9 @@ import utils.UriFileUtils;
 import app.binding.AudioPlayerBinding;
 import app.binding.ToolbarBinding;
 
-import extensions.ViewExtensions;
+import app.permission.PermissionHelperKt;
 
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Plays the file named by the "filepath" extra and shows its name, path and duration, with share
@@ -55,6 +55,7 @@ import strings.StringUtilsKt;
  */
 public final class AudioPlayActivity extends BaseActivity {
    public static final int $stable;
+   public static final int DEFAULT_FLAG2 = 0;
    public AudioPlayerBinding binding;
    public String filePath;
    public MediaPlayer player;
@@ -93,7 +94,7 @@ public final class AudioPlayActivity extends BaseActivity {
             if (playerBinding == null) {
                currentTimeView = null;
             } else {
-               currentTimeView = playerBinding.tvCurrentTime;
+               currentTimeView = playerBinding.tvAudioStartTime;
             }
 
             if (currentTimeView != null) {
@@ -103,7 +104,7 @@ public final class AudioPlayActivity extends BaseActivity {
             AudioPlayerBinding seekBinding = activity.binding;
             SeekBar seekBar = null;
             if (seekBinding != null) {
-               seekBar = seekBinding.seekBar;
+               seekBar = seekBinding.sbAudioSeekBar;
             }
 
             if (seekBar != null) {
@@ -148,7 +149,7 @@ public final class AudioPlayActivity extends BaseActivity {
 
             AudioPlayerBinding playerBinding = this.binding;
             if (playerBinding != null) {
-               ImageView playButton = playerBinding.btnPlay;
+               ImageView playButton = playerBinding.imBtnPlay;
                if (playButton != null) {
                   playButton.setImageResource(R.drawable.ic_btn_play);
                }
@@ -156,9 +157,9 @@ public final class AudioPlayActivity extends BaseActivity {
 
             playerBinding = this.binding;
             if (playerBinding != null) {
-               LottieAnimationView animation = playerBinding.lottieAnimation;
+               LottieAnimationView animation = playerBinding.mLottieAnimation;
                if (animation != null) {
-                  animation.g();
+                  animation.pauseAnimation();
                }
             }
          }
@@ -181,7 +182,7 @@ public final class AudioPlayActivity extends BaseActivity {
       String name;
       String title;
       if (sourceFile != null && (name = sourceFile.getName()) != null) {
-         title = StringUtilsKt.replace(name, ".mp3", "", false, 4);
+         title = StringsKt.replace(name, ".mp3", "", false);
       } else {
          title = null;
       }
@@ -272,7 +273,7 @@ public final class AudioPlayActivity extends BaseActivity {
       this.isPlaying = Boolean.FALSE;
       AudioPlayerBinding playerBinding = this.binding;
       if (playerBinding != null) {
-         ImageView playButton = playerBinding.btnPlay;
+         ImageView playButton = playerBinding.imBtnPlay;
          if (playButton != null) {
             playButton.setImageResource(R.drawable.ic_btn_play);
          }
@@ -280,9 +281,9 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         LottieAnimationView animation = playerBinding.lottieAnimation;
+         LottieAnimationView animation = playerBinding.mLottieAnimation;
          if (animation != null) {
-            animation.g();
+            animation.pauseAnimation();
          }
       }
    }
@@ -320,7 +321,7 @@ public final class AudioPlayActivity extends BaseActivity {
       String path = this.filePath;
       String fileName;
       if (path != null) {
-         int start = kotlin.text.b_2.y(path, "/", 0, false, 6) + 1;
+         int start = path.lastIndexOf("/") + 1;
          String currentPath = this.filePath;
          if (currentPath != null) {
             fileName = currentPath.substring(start);
@@ -336,7 +337,7 @@ public final class AudioPlayActivity extends BaseActivity {
       if (playerBinding == null) {
          textView = null;
       } else {
-         textView = playerBinding.tvFileName;
+         textView = playerBinding.tvAudioName;
       }
 
       if (textView != null) {
@@ -347,7 +348,7 @@ public final class AudioPlayActivity extends BaseActivity {
       if (playerBinding == null) {
          textView = null;
       } else {
-         textView = playerBinding.tvFilePath;
+         textView = playerBinding.tvAudioPath;
       }
 
       if (textView != null) {
@@ -358,7 +359,7 @@ public final class AudioPlayActivity extends BaseActivity {
       if (playerBinding == null) {
          textView = null;
       } else {
-         textView = playerBinding.tvFilePath;
+         textView = playerBinding.tvAudioPath;
       }
 
       if (textView != null) {
@@ -367,23 +368,23 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         LottieAnimationView animation = playerBinding.lottieAnimation;
+         LottieAnimationView animation = playerBinding.mLottieAnimation;
          if (animation != null) {
-            animation.g();
+            animation.pauseAnimation();
          }
       }
 
       playerBinding = this.binding;
       TextView titleView;
       ToolbarBinding toolbarBinding;
-      if (playerBinding != null && (toolbarBinding = playerBinding.toolbar) != null) {
+      if (playerBinding != null && (toolbarBinding = playerBinding.toolbarBinding) != null) {
          titleView = toolbarBinding.tvTitle;
       } else {
          titleView = null;
       }
 
       if (titleView != null) {
-         titleView.setText(ViewExtensions.getStringResource(this, R.string.share_voice));
+         titleView.setText(PermissionHelperKt.getStringResource(this, R.string.share_voice));
       }
 
       String mediaPath = this.filePath;
@@ -420,7 +421,7 @@ public final class AudioPlayActivity extends BaseActivity {
       playerBinding = this.binding;
       TextView durationView = null;
       if (playerBinding != null) {
-         durationView = playerBinding.tvDuration;
+         durationView = playerBinding.tvAudioEndTime;
       }
 
       if (durationView != null) {
@@ -430,19 +431,19 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         ToolbarBinding toolbar = playerBinding.toolbar;
+         ToolbarBinding toolbar = playerBinding.toolbarBinding;
          if (toolbar != null) {
             ImageView saveButton = toolbar.btnSaveVideo;
             if (saveButton != null) {
                // Only hidden; a click listener is still attached to this button below.
-               ViewExtensions.setViewVisible(saveButton, false);
+               PermissionHelperKt.setViewVisible(saveButton, false);
             }
          }
       }
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         ToolbarBinding toolbar = playerBinding.toolbar;
+         ToolbarBinding toolbar = playerBinding.toolbarBinding;
          if (toolbar != null) {
             ImageView backButton = toolbar.btnBack;
             if (backButton != null) {
@@ -453,7 +454,7 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         ToolbarBinding toolbar = playerBinding.toolbar;
+         ToolbarBinding toolbar = playerBinding.toolbarBinding;
          if (toolbar != null) {
             ImageView saveButton = toolbar.btnSaveVideo;
             if (saveButton != null) {
@@ -464,7 +465,7 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         ImageView playButton = playerBinding.btnPlay;
+         ImageView playButton = playerBinding.imBtnPlay;
          if (playButton != null) {
             playButton.setOnClickListener(new PlayClickListener(this));
          }
@@ -472,7 +473,7 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         ImageView shareButton = playerBinding.btnShare;
+         ImageView shareButton = playerBinding.imBtnWhatsapp;
          if (shareButton != null) {
             shareButton.setOnClickListener(new AudioShareClickListener(this));
          }
@@ -480,7 +481,7 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         ImageView shareAudioButton = playerBinding.btnShareAudio;
+         ImageView shareAudioButton = playerBinding.imBtnShare;
          if (shareAudioButton != null) {
             shareAudioButton.setOnClickListener(new ShareAudioClickListener(this));
          }
@@ -488,7 +489,7 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         LinearLayout ringtoneLayout = playerBinding.layoutRingtone;
+         LinearLayout ringtoneLayout = playerBinding.layoutPlayer;
          if (ringtoneLayout != null) {
             ringtoneLayout.setOnClickListener(new RingtoneClickListener(this));
          }

@@ -31,7 +31,7 @@ import app.effects.RecordToggleClickListener;
 import app.binding.ToolbarBinding;
 import app.binding.RecordBinding;
 
-import extensions.ViewExtensions;
+import app.permission.PermissionHelperKt;
 
 /**
  * Records to a timestamped .ogg file in the app's Music folder. Recorder and player are started by
@@ -39,6 +39,7 @@ import extensions.ViewExtensions;
  */
 public final class AudioRecordActivity extends AppCompatActivity {
    public static final int $stable;
+   public static final int DEFAULT_FLAG = 0;
    public RecordBinding binding;
    public MediaRecorder recorder;
    public Handler handler;
@@ -54,6 +55,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
    public String outputFilePath;
    public MediaPlayer player;
    public long pausedDuration;
+   public long lastClickTime;
    // Updates the timer label and stores the current amplitude every 100 ms
    public final Runnable timerTask = new Runnable() {
       @Override
@@ -78,7 +80,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
          if (recordBinding == null) {
             timerView = null;
          } else {
-            timerView = recordBinding.tvTimer;
+            timerView = recordBinding.tvMessage;
          }
 
          if (timerView != null) {
@@ -128,9 +130,9 @@ public final class AudioRecordActivity extends AppCompatActivity {
          this.isRecording = false;
          RecordBinding recordBinding = this.binding;
          if (recordBinding != null) {
-            LottieAnimationView animation = recordBinding.lottieRecord;
+            LottieAnimationView animation = recordBinding.btnStartRecordLottie;
             if (animation != null) {
-               animation.g();
+               animation.pauseAnimation();
             }
          }
 
@@ -154,15 +156,15 @@ public final class AudioRecordActivity extends AppCompatActivity {
 
       RecordBinding recordBinding = this.binding;
       if (recordBinding != null) {
-         LottieAnimationView animation = recordBinding.lottiePlay;
+         LottieAnimationView animation = recordBinding.animationWave;
          if (animation != null) {
-            animation.g();
+            animation.pauseAnimation();
          }
       }
 
       recordBinding = this.binding;
       if (recordBinding != null) {
-         ImageView playButton = recordBinding.btnPlay;
+         ImageView playButton = recordBinding.ivPlayRecord;
          if (playButton != null) {
             playButton.setImageResource(R.drawable.ic_btn_play);
          }
@@ -190,18 +192,18 @@ public final class AudioRecordActivity extends AppCompatActivity {
       this.handler = new Handler(this.getMainLooper());
       RecordBinding recordBinding = this.binding;
       if (recordBinding != null) {
-         recordBinding.toolbar.tvTitle.setText(ViewExtensions.getStringResource(this, R.string.record_audio));
-         ImageView saveButton = recordBinding.toolbar.btnSaveVideo;
-         ViewExtensions.setViewVisible(saveButton, false);
-         recordBinding.lottieRecord.g();
-         LinearLayout bottomView = recordBinding.layoutBottomView;
-         ViewExtensions.setViewVisible(bottomView, false);
-         YoYo.with(Techniques.SlideInDown).duration(500L).repeat(0).playOn(recordBinding.layoutBottomView);
+         recordBinding.toolbarBinding.tvTitle.setText(PermissionHelperKt.getStringResource(this, R.string.record_audio));
+         ImageView saveButton = recordBinding.toolbarBinding.btnSaveVideo;
+         PermissionHelperKt.setViewVisible(saveButton, false);
+         recordBinding.btnStartRecordLottie.pauseAnimation();
+         LinearLayout bottomView = recordBinding.lytPlay;
+         PermissionHelperKt.setViewVisible(bottomView, false);
+         YoYo.with(Techniques.SlideInDown).duration(500L).repeat(0).playOn(recordBinding.lytPlay);
       }
 
       recordBinding = this.binding;
       if (recordBinding != null) {
-         ToolbarBinding toolbar = recordBinding.toolbar;
+         ToolbarBinding toolbar = recordBinding.toolbarBinding;
          if (toolbar != null) {
             ImageView backButton = toolbar.btnBack;
             if (backButton != null) {
@@ -212,7 +214,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
 
       recordBinding = this.binding;
       if (recordBinding != null) {
-         ImageView recordButton = recordBinding.lottieRecord;
+         ImageView recordButton = recordBinding.btnStartRecordLottie;
          if (recordButton != null) {
             recordButton.setOnClickListener(new RecordButtonListener(this));
          }
@@ -220,7 +222,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
 
       recordBinding = this.binding;
       if (recordBinding != null) {
-         ImageView playButton = recordBinding.btnPlay;
+         ImageView playButton = recordBinding.ivPlayRecord;
          if (playButton != null) {
             playButton.setOnClickListener(new RecordToggleClickListener(this));
          }
@@ -228,7 +230,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
 
       recordBinding = this.binding;
       if (recordBinding != null) {
-         ImageView voiceChangerButton = recordBinding.btnVoiceChanger;
+         ImageView voiceChangerButton = recordBinding.ivDoneRecord;
          if (voiceChangerButton != null) {
             voiceChangerButton.setOnClickListener(new ToVoiceChangerClickListener(this));
          }
@@ -236,7 +238,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
 
       recordBinding = this.binding;
       if (recordBinding != null) {
-         ImageView returnButton = recordBinding.btnReturn;
+         ImageView returnButton = recordBinding.ivCancelRecord;
          if (returnButton != null) {
             returnButton.setOnClickListener(new BackClickListener(this));
          }

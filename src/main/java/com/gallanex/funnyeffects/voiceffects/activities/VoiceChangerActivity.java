@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -80,10 +80,10 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
     @Override
     public void onBackPressed() {
         Bundle bundle = new Bundle(0);
-        new BottomSheetDialogFragment().g0(bundle);
+        new BottomSheetDialogFragment().setArguments(bundle);
         // Back does not close the screen directly. It opens the exit sheet, and playback is paused
         // while the sheet is shown.
-        new ExitBottomSheetDialog().s0(this.x(), "");
+        new ExitBottomSheetDialog().show(this.getSupportFragmentManager(), "");
         AiSound.pauseSound();
         this.isPaused = true;
         MainLayoutBase mainLayoutBase = this.binding;
@@ -136,7 +136,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         MainLayoutBase binding3 = this.binding;
         LinearLayout losing3 = null;
         if (binding3 != null) {
-            losing3 = binding3.layoutPlayer;
+            losing3 = binding3.saveAudioButton;
         }
         if (losing3 != null) {
             losing3.setOnClickListener(new SaveAudioClickListener(this));
@@ -152,7 +152,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial loads as soon as the screen is created. AdLoadCallback receives the
         // result.
-        InterstitialAd.load(this, getString(com.gallanex.funnyeffects.voiceffects.R.string.admob_interstitial_ad_id), adRequest, new AdLoadCallback(this));
+        InterstitialAd.load(this, getString(com.gallanex.funnyeffects.voiceffects.R.string.admob_interstitial_ad_id), adRequest, new app.ads.AdLoadCallback(this));
     }
 
 
@@ -325,7 +325,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
             TextView time;
             VoiceChangerActivity activity = VoiceChangerActivity.this;
             MainLayoutBase mainLayoutBase = activity.binding;
-            time = mainLayoutBase == null ? null : mainLayoutBase.durationText;
+            time = mainLayoutBase == null ? null : mainLayoutBase.audioTimeView;
             if (time != null) {
                 // Position and total come in milliseconds and are divided by 1000 because
                 // formatTime takes whole seconds.
@@ -386,7 +386,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
      * fragments and titles are matched by index. A title is needed for every fragment, or looking
      * up a title past the end of titles throws.
      */
-    public static final class FragmentTabAdapter extends a0_2 {
+    public static final class FragmentTabAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
@@ -395,13 +395,18 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence d(int i) {
+        public CharSequence getPageTitle(int i) {
             return this.titles.get(i);
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            return this.fragments.get(i);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
-import androidx.lifecycle.j_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -14,7 +14,7 @@ import com.gallanex.funnyeffects.voiceffects.R
 import java.util.Date
 
 class AppOpenManager(var application: Myapplication) :
-    Application.ActivityLifecycleCallbacks, j_2 {
+    Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private var appOpenAd: AppOpenAd? = null
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
     private var currentActivity: Activity? = null
@@ -25,7 +25,7 @@ class AppOpenManager(var application: Myapplication) :
 
     init {
         application.registerActivityLifecycleCallbacks(this)
-        r_2.F.C.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         loadAd()
     }
 

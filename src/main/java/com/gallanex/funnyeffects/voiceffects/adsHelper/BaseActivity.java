@@ -20,8 +20,6 @@ import com.gallanex.funnyeffects.voiceffects.R;
 
 import ads.AdsProvider;
 
-import t9.i_2;
-
 import app.binding.NativeAdLayoutBase;
 
 /**
@@ -45,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AdsProvi
 
     public final void loadBannerAd(Activity activity, FrameLayout container, boolean isLargeScreenDevice) {
         // Banners are shown only when the flag holds "1"
-        if (k0_2.F == null || !i_2.h(k0_2.F, "1", false, 2)) {
+        if (k0_2.F == null || !k0_2.F.equals("1")) {
             return;
         }
 

@@ -31,15 +31,15 @@ public final class ExitBottomSheetDialog extends BottomSheetDialogFragment {
         // The binding may be null. The root view is then null, and onViewCreated checks the
         // binding before each use.
         binding = (NativeAdBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false, null);
-        return binding != null ? binding.A : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Uses the same style that getTheme returns, so both must change together.
-        BottomSheetDialog dialog = new BottomSheetDialog(l(), R.style.BottomSheetTheme);
-        dialog.m().H = true;
-        dialog.m().E(3); // BottomSheetBehavior.STATE_EXPANDED
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetTheme);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3); // BottomSheetBehavior.STATE_EXPANDED
         return dialog;
     }
 

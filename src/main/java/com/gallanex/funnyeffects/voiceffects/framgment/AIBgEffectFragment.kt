@@ -19,11 +19,11 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class AIBgEffectFragment : Fragment() {
-    private var effectList: ArrayList<BgEffectModel>? = null
-    private var selectedEffect: BgEffectModel? = null
-    private val bgEffectAdapter: BgEffectAdapter by lazy { BgEffectAdapter() }
+    @JvmField var effectList: ArrayList<BgEffectModel>? = null
+    @JvmField var selectedEffect: BgEffectModel? = null
+    @JvmField val adapterDelegate: Lazy<BgEffectAdapter> = lazy { BgEffectAdapter() }
     var effectAdapter: EffectAdapter? = null
-    private var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
     private var lastUpdateTime: Long = 0
     private var refreshIntervalMs: Int = 1000
 

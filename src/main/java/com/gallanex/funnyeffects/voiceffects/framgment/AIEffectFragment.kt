@@ -19,9 +19,9 @@ import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects
 import app.effects.adapter.EffectAdapter
 import app.effects.adapter.MusicEffectAdapter
 import app.binding.EffectAdjustBase
-import databinding.ItemMusicEffectBinding
-import extensions.setViewVisible
-import repository.EffectsRepository
+import app.binding.ItemMusicEffectBinding
+import app.permission.setViewVisible
+import app.repository.EffectsRepository
 import app.ui.effects.EffectListLoader
 import app.ui.effects.EffectProgressClickListener
 import app.ui.effects.VipEffectCheckListener
@@ -37,14 +37,14 @@ import java.util.concurrent.Executors
  */
 class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
 
-    var effectRecyclerView: RecyclerView? = null
-    var effectsList: ArrayList<AiEffects>? = null
-    var selectedEffect: AiEffects? = null
-    var effectListener: EffectAdapter.OnEffectSelectedListener? = null
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var effectsList: ArrayList<AiEffects>? = null
+    @JvmField var selectedEffect: AiEffects? = null
+    @JvmField var itemListener: EffectAdapter.OnEffectSelectedListener? = null
     private val aiMusicEffectAdapter by lazy {MusicEffectAdapter() }
-    private val effectAdapter by lazy { EffectAdapter() }
+    @JvmField val adapterDelegate = lazy { EffectAdapter() }
 
-    private var currentSheet:BottomSheetController?=null
+    var sheet:BottomSheetController?=null
 
     companion object {
         const val initialIndex = 0
@@ -64,7 +64,7 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
      * itemType is 2.
      */
     override fun onEffectSelected(position: Int, effect: AiEffects?) {
-        currentSheet?.reset()
+        sheet?.reset()
         selectedEffect=effect
 
         // Handle ai effect-specific logic
@@ -156,9 +156,9 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                 // TextUtils.isEmpty is true for both null and "", so the background-sound row is
                 // hidden in either case.
                 if (TextUtils.isEmpty(effect.bgEffect)){
-                    customBinding.clBgAdjust.setViewVisible(false)
+                    customBinding.bgAdjustContainer.setViewVisible(false)
                 }else{
-                    customBinding.clBgAdjust.setViewVisible(true)
+                    customBinding.bgAdjustContainer.setViewVisible(true)
                     // The switch reflects the current bgVipEffect before its listener is attached.
                     // Setting isChecked earlier would fire the listener.
                     customBinding.bgEffectSwitch.isChecked=effect.bgVipEffect
@@ -170,9 +170,9 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                 if(effectsList.isNotEmpty() || effectsList.size>1 || effectsList.size>2){
 
                     if(effectsList.isNotEmpty()){
-                        customBinding.clAdjust1.setViewVisible( true)
-                        customBinding.tvAdjustTitle.setViewVisible( true)
-                        customBinding.ivReset.setViewVisible( true)
+                        customBinding.adjustContainer1.setViewVisible( true)
+                        customBinding.titleTextView.setViewVisible( true)
+                        customBinding.resetImageView.setViewVisible( true)
                         val mEffectModel=effectsList[0]
                         customBinding.subTitle1.text = mEffectModel.getFMOD_EffectTwo()
                         // Progress is where fFour sits between fTwo (0) and fOne (100). With
@@ -184,45 +184,45 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                         // effect, so a drag can re-send the whole chain.
                         customBinding.progressBar1.setOnSeekBarChangeListener( FirstEffectSeekListener(mEffectModel,this,effect))
                     }else{
-                        customBinding.clAdjust1.setViewVisible(false)
-                        customBinding.tvAdjustTitle.setViewVisible(false)
-                        customBinding.ivReset.setViewVisible(false)
+                        customBinding.adjustContainer1.setViewVisible(false)
+                        customBinding.titleTextView.setViewVisible(false)
+                        customBinding.resetImageView.setViewVisible(false)
                     }
                     if (effectsList.size > 1){
-                        customBinding.clAdjust2.setViewVisible( true)
+                        customBinding.adjustContainer2.setViewVisible( true)
                         val mEffectModel=effectsList[1]
                         customBinding.subTitle2.text = mEffectModel.getFMOD_EffectTwo()
                         customBinding.progressBar2.progress = (((mEffectModel.fFour - mEffectModel.fTwo) * 100F) / (mEffectModel.fOne - mEffectModel.fTwo)).toInt()
                         customBinding.progressBar2.setOnSeekBarChangeListener(SecondEffectSeekListener(mEffectModel,this,effect)) }
                     else{
-                        customBinding.clAdjust2.setViewVisible(false) }
+                        customBinding.adjustContainer2.setViewVisible(false) }
 
                     if (effectsList.size > 2){
-                        customBinding.clAdjust3.setViewVisible(true)
+                        customBinding.adjustContainer3.setViewVisible(true)
                         val mEffectModel=effectsList[2]
                         customBinding.subTitle3.text = mEffectModel.getFMOD_EffectTwo()
                         customBinding.progressBar3.progress = (((mEffectModel.fFour - mEffectModel.fTwo) * 100F) / (mEffectModel.fOne - mEffectModel.fTwo)).toInt()
                         customBinding.progressBar3.setOnSeekBarChangeListener(ThirdEffectSeekListener(mEffectModel,this,effect))
                     } else{
-                        customBinding.clAdjust3.setViewVisible(false) }
+                        customBinding.adjustContainer3.setViewVisible(false) }
                     bottomSheetDialog.setContentView(customBinding.root)
                 }else{
                     // With no adjustable entries, the sheet gets content only when there is a
                     // background sound to toggle. All slider rows and the reset control are then
                     // hidden.
                     if (!TextUtils.isEmpty(effect.bgEffect)){
-                        customBinding.clAdjust1.setViewVisible(false)
-                        customBinding.clAdjust2.setViewVisible(false)
-                        customBinding.clAdjust3.setViewVisible(false)
-                        customBinding.tvAdjustTitle.setViewVisible(false)
-                        customBinding.ivReset.setViewVisible(false)
+                        customBinding.adjustContainer1.setViewVisible(false)
+                        customBinding.adjustContainer2.setViewVisible(false)
+                        customBinding.adjustContainer3.setViewVisible(false)
+                        customBinding.titleTextView.setViewVisible(false)
+                        customBinding.resetImageView.setViewVisible(false)
                         bottomSheetDialog.setContentView(customBinding.root)
 
                     }
                 }
                 // Reset receives the full entry list and the binding so it can restore values and
                 // slider positions together.
-                customBinding.ivReset.setOnClickListener(EffectProgressClickListener(effectsList,this,effect,customBinding))
+                customBinding.resetImageView.setOnClickListener(EffectProgressClickListener(effectsList,this,effect,customBinding))
             }
 
         }
@@ -236,10 +236,10 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_effect, container, false)
         // The fragment serves as its own selection listener.
-        effectListener = this
-        effectRecyclerView = view.findViewById(R.id.recyclerViewEffects)
+        itemListener = this
+        recyclerView = view.findViewById(R.id.recyclerViewEffects)
         // The effect grid shows three columns.
-        effectRecyclerView?.layoutManager = GridLayoutManager(requireContext(),3 )
+        recyclerView?.layoutManager = GridLayoutManager(requireContext(),3 )
 
         return view
     }
