@@ -34,10 +34,14 @@ public final class AiSound {
     /** The live (preview) chain and the chain of the current save. */
     public static final List<Effect> effects = new ArrayList<>();
     public static final List<Effect> outputEffects = new ArrayList<>();
-    /** The effect's own background track, and the volume of the ambient track. */
+    /** The effect's own background track and its volume, and the ambient track and its volume. */
     public static String avatarBgPath;
     public static float avatarBgVolume;
+    public static String bgPath;
     public static float bgVolume;
+    /** The ambient track and its volume that the current save mixes in. */
+    public static String outputBgPath;
+    public static float outputBgVolume;
 
     private static int total;
     private static int position;
@@ -102,7 +106,14 @@ public final class AiSound {
         effects.clear();
     }
 
+    /** Adds the DSP of this type to the live chain, or updates the values of the one already there. */
     public static void setEffect(int type, int count, float... values) {
+        for (int i = 0; i < effects.size(); i++) {
+            if (effects.get(i).type == type) {
+                effects.set(i, new Effect(type, Arrays.copyOf(values, count)));
+                return;
+            }
+        }
         effects.add(new Effect(type, Arrays.copyOf(values, count)));
     }
 
@@ -122,12 +133,23 @@ public final class AiSound {
         avatarBgPath = null;
     }
 
+    /** The ambient background track of the preview. */
+    public static void playBgSound(String path) {
+        bgPath = path;
+    }
+
+    public static void stopBgSound() {
+        bgPath = null;
+    }
+
     public static void setBgVolume(float volume) {
         bgVolume = volume;
     }
 
     public static void startSaveSound(String src, String out, String ambientPath, float ambientVolume, boolean hasAmbient, String avatarBgPath, float avatarBgVolume, int sampleRate, int channels) {
         outputEffects.clear();
+        outputBgPath = hasAmbient ? ambientPath : null;
+        outputBgVolume = ambientVolume;
     }
 
     /** Writes out as a byte copy of src; a missing or unreadable source leaves no file. */

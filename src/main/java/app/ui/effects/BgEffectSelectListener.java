@@ -12,9 +12,11 @@ import com.gallanex.funnyeffects.voiceffects.framgment.AIBgEffectFragment;
 import app.binding.VolumeLayoutBase;
 import app.listener.BgEffectListener;
 
+import io.microshow.aisound.AiSound;
+
 /**
  * Keeps the tapped background effect as the fragment's selection, which the save uses. A sound
- * entry also opens the volume sheet for its track.
+ * entry also plays its track as the ambient preview and opens the volume sheet for it.
  */
 public final class BgEffectSelectListener implements BgEffectListener {
     public final AIBgEffectFragment fragment;
@@ -26,10 +28,12 @@ public final class BgEffectSelectListener implements BgEffectListener {
     @Override
     public void onBgEffectSelected(BgEffectModel model, int nameRes, String path, boolean isEffectPlay) {
         fragment.selectedEffect = model;
-        // The "none" entry has no track, so it gets no volume sheet.
+        // The "none" entry has no track: it stops the ambient track and gets no volume sheet.
         if (!model.isBgEffect()) {
+            AiSound.stopBgSound();
             return;
         }
+        AiSound.playBgSound(path);
         BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity(), R.style.BottomSheetTheme);
         VolumeLayoutBase binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.requireContext()), R.layout.item_bg_valume, null, false);
         binding.volumeSeekBar.setOnSeekBarChangeListener(new BgVolumeSeekListener(model));

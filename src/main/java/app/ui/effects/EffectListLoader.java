@@ -33,11 +33,10 @@ public final class EffectListLoader implements Runnable {
                 adapter.effectSelectedListener = itemListener;
             }
         }
-        // Unlike BgEffectListLoader, the adapter is attached directly in run rather than posted to
-        // the handler.
+        // Like BgEffectListLoader, the adapter is attached on the handler's thread, not in run.
         RecyclerView recyclerView = fragment.recyclerView;
         if (recyclerView != null) {
-            recyclerView.setAdapter((EffectAdapter) fragment.adapterDelegate.getValue());
+            this.handler.post(() -> recyclerView.setAdapter((EffectAdapter) fragment.adapterDelegate.getValue()));
         }
     }
 }

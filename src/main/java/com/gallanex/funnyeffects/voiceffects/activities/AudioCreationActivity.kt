@@ -38,8 +38,8 @@ class AudioCreationActivity : BaseActivity(), AudioFileListener {
     @JvmField var audioFileList = ArrayList<File>()
     @JvmField var loadingDialog: LottieAnimationDialog? = null
     /**
-     * Adapter positions passed to openAudioPlayer, shareAudio and showDeleteDialog index into this
-     * array; while it is null, none of them has a file.
+     * Adapter positions index into audioFileList, not into this unfiltered array; while it is null,
+     * the delete does nothing.
      */
     @JvmField var audioFiles: Array<File>? = null
 
@@ -82,8 +82,8 @@ class AudioCreationActivity : BaseActivity(), AudioFileListener {
     }
 
     override fun openAudioPlayer(position: Int) {
-        // An out-of-range position throws here; a null array makes the "filepath" extra null.
-        val filePath = audioFiles?.get(position)?.absolutePath
+        // An out-of-range position throws here.
+        val filePath = audioFileList.get(position).absolutePath
         val intent = Intent(this, AudioPlayActivity::class.java)
         intent.putExtra("filepath", filePath)
         startActivity(intent)
@@ -93,7 +93,7 @@ class AudioCreationActivity : BaseActivity(), AudioFileListener {
     }
 
     override fun shareAudio(position: Int) {
-        audioFiles?.get(position)?.let {
+        audioFileList.get(position).let {
             // The authority must match a FileProvider declared in the manifest, and the file must
             // lie under its configured paths, or getUriForFile throws.
             val shareFileUri = FileProvider.getUriForFile(
@@ -121,7 +121,7 @@ class AudioCreationActivity : BaseActivity(), AudioFileListener {
         val btnCancel = sheetView.findViewById<LinearLayout>(R.id.btnCancel)
         val btnOk = sheetView.findViewById<LinearLayout>(R.id.btnOk)
         btnCancel.setOnClickListener(SheetClickListener(sheetDialog, initialPosition))
-        // The delete listener gets the same position, which indexes into audioFiles.
+        // The delete listener gets the same position, which indexes into audioFileList.
         btnOk.setOnClickListener(DeleteClickListener(this, position, sheetDialog))
         sheetDialog.setContentView(sheetView)
         sheetDialog.show()

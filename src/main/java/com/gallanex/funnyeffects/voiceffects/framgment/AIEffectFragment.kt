@@ -142,6 +142,7 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                 k0_2.G=0
 
                 bottomSheetDialog.setContentView(customBinding.root)
+                bottomSheetDialog.show()
             }else{
                 // Adjustment bottom sheet for other effects
                 val bottomSheetDialog =
@@ -223,6 +224,7 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                 // Reset receives the full entry list and the binding so it can restore values and
                 // slider positions together.
                 customBinding.resetImageView.setOnClickListener(EffectProgressClickListener(effectsList,this,effect,customBinding))
+                bottomSheetDialog.show()
             }
 
         }

@@ -1,0 +1,80 @@
+package com.gallanex.funnyeffects.voiceffects.jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.SeekBar;
+
+import androidx.core.content.FileProvider;
+
+import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import app.binding.AudioPlayerBinding;
+
+/** Job 7: the player shows the saved file, plays, pauses, seeks, shares and sets it as ringtone. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void playsSeeksSharesAndSetsRingtone() throws Exception {
+        File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Voice Changer/Audio");
+        dir.mkdirs();
+        File file = new File(dir, "voice Changer1.mp3");
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        String path = file.getAbsolutePath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(path)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+
+        // OpenPlayerTask opens the player with the saved file's path as "filepath".
+        Intent intent = new Intent(app, AudioPlayActivity.class).putExtra("filepath", path);
+        AudioPlayActivity a = Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
+        AudioPlayerBinding b = a.binding;
+        assertEquals("voice Changer1.mp3", b.tvAudioName.getText().toString());
+        assertEquals(path, b.tvAudioPath.getText().toString());
+        assertEquals("00:10", b.tvAudioEndTime.getText().toString());
+
+        b.imBtnPlay.performClick();
+        assertTrue(a.player.isPlaying());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(20, b.sbAudioSeekBar.getProgress());
+        b.imBtnPlay.performClick();
+        assertFalse(a.player.isPlaying());
+        SeekBar.OnSeekBarChangeListener seek = shadowOf(b.sbAudioSeekBar).getOnSeekBarChangeListener();
+        b.sbAudioSeekBar.setProgress(50);
+        seek.onProgressChanged(b.sbAudioSeekBar, 50, true);
+        assertEquals(5000, a.player.getCurrentPosition());
+
+        b.imBtnShare.performClick();
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(FileProvider.getUriForFile(app, "com.gallanex.funnyeffects.voiceffects.fileprovider", file),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        b.layoutPlayer.performClick();
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        assertNotNull(ringtone);
+        assertEquals("Ringtone Set Successfully", ShadowToast.getTextOfLatestToast());
+    }
+}

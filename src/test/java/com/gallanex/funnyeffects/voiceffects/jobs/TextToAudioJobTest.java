@@ -1,0 +1,92 @@
+package com.gallanex.funnyeffects.voiceffects.jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.gallanex.funnyeffects.voiceffects.R;
+import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
+import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
+import com.google.android.gms.internal.ads.k0_2;
+
+import io.microshow.aisound.AiSound;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextToAudioJobTest {
+    // Makes the TTS shadow leave the file unwritten, like the real engine that writes it later.
+    private static final String NO_FILE = "robolectric.enableShadowTtsSynthesisToFileWriteToFileSuppression";
+
+    @After
+    public void writeFilesAgain() {
+        System.clearProperty(NO_FILE);
+    }
+
+    /** Taps "add text", types the sentence into the sheet and taps convert; returns the sheet. */
+    private static Dialog convert(StartUpActivity home, String sentence) {
+        home.binding.addTextButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        ((EditText) sheet.findViewById(R.id.textInput)).setText(sentence);
+        sheet.findViewById(R.id.btnConvert).performClick();
+        return sheet;
+    }
+
+    @Test
+    public void typedTextBecomesWavOpenedInVoiceChanger() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        StartUpActivity home = Robolectric.buildActivity(StartUpActivity.class).setup().get();
+        ShadowTextToSpeech tts = shadowOf(home.textToSpeech);
+
+        // Not written yet: a toast, no voice changer, the sheet closes.
+        System.setProperty(NO_FILE, "true");
+        Dialog sheet = convert(home, "Hello from the robot");
+        assertEquals("Hello from the robot", tts.getLastSynthesizeToFileText());
+        assertEquals("File is not saved yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(k0_2.H || sheet.isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        // Written: the voice changer opens with the .wav path as a String.
+        System.clearProperty(NO_FILE);
+        sheet = convert(home, "Good morning");
+        File wav = tts.getLastSynthesizeToFile();
+        assertEquals("Good morning", tts.getLastSynthesizeToFileText());
+        assertTrue(wav.exists() && wav.getName().matches("speechToText\\d+\\.wav"));
+        assertEquals(new File(home.getExternalFilesDir("Music"), "speechtotextfiles"), wav.getParentFile());
+        assertFalse(sheet.isShowing());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(VoiceChangerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(wav.getAbsolutePath(), started.getStringExtra("filepath"));
+        assertTrue(k0_2.H);
+
+        AiSound.sourcePath = null;
+        VoiceChangerActivity changer = Robolectric.buildActivity(VoiceChangerActivity.class, started).setup().get();
+        for (int i = 0; i < 500 && AiSound.sourcePath == null; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(wav.getAbsolutePath(), changer.stringFilePath);
+        assertEquals(wav.getAbsolutePath(), AiSound.sourcePath);
+        assertEquals(44100, changer.effectType);
+        assertEquals(2, changer.sourceType);
+    }
+}

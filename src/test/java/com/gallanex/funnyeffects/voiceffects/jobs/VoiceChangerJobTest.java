@@ -1,0 +1,104 @@
+package com.gallanex.funnyeffects.voiceffects.jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallanex.funnyeffects.voiceffects.R;
+import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
+import com.gallanex.funnyeffects.voiceffects.customDialog.ExitBottomSheetDialog;
+import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
+import com.gallanex.funnyeffects.voiceffects.effectModel.MainEffectModel;
+import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
+import com.google.android.gms.internal.ads.k0_2;
+
+import io.microshow.aisound.AiSound;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceChangerJobTest {
+    private static RecyclerView grid(RecyclerView rv) throws InterruptedException {
+        for (int i = 0; i < 500 && rv.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static void seek(int id, int progress) {
+        SeekBar bar = ShadowDialog.getLatestDialog().findViewById(id);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+    }
+
+    @Test
+    public void effectsBackgroundPlayPauseProgressAndBack() throws Exception {
+        String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rec.m4a").getPath();
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(path), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        k0_2.H = false;
+        AiSound.removeAllEffect();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceChangerActivity.class)
+                .putExtra("filepath", AudioEffectInfo.toFilePath(path));
+        VoiceChangerActivity activity = Robolectric.buildActivity(VoiceChangerActivity.class, intent).setup().get();
+
+        RecyclerView effects = grid(activity.effectFragment.recyclerView);
+        assertTrue(!activity.loadingDialog.isShowing() && path.equals(AiSound.sourcePath) && AiSound.loop);
+        assertEquals(2, activity.binding.tabLayout.getTabCount());
+        assertEquals(activity.getString(R.string.background_effect), activity.binding.tabLayout.getTabAt(1).getText());
+        assertEquals(activity.effectFragment.effectsList.size(), effects.getChildCount());
+
+        effects.getChildAt(1).findViewById(R.id.ivBgEffect).performClick();
+        AiEffects chipmunk = activity.effectFragment.effectsList.get(1);
+        MainEffectModel stage = chipmunk.getMainEffectModelList().get(0);
+        assertEquals(1, AiSound.effects.size());
+        assertEquals(stage.effectSize, AiSound.effects.get(0).type);
+        assertArrayEquals(new float[]{2f, 1024f, 4f, 0f}, AiSound.effects.get(0).values, 0f);
+        seek(R.id.progressbar_1, 0); // the pitch slider to its minimum
+        assertEquals(0.5f, AiSound.effects.get(0).values[0], 0f);
+        assertEquals(1, AiSound.effects.size());
+
+        activity.binding.effectPager.setCurrentItem(1);
+        RecyclerView backgrounds = grid(activity.bgEffectFragment.recyclerView);
+        backgrounds.getChildAt(2).findViewById(R.id.ivBgEffect).performClick();
+        assertEquals("file:///android_asset/bgeffect/summer_night.mp3", AiSound.bgPath);
+        assertEquals(0.5f, AiSound.bgVolume, 0f);
+        assertEquals(activity.bgEffectFragment.effectList.get(2), activity.bgEffectFragment.selectedEffect);
+        seek(R.id.seekBarVolume, 50);
+        assertEquals(1.5f, AiSound.bgVolume, 0f);
+
+        activity.binding.playAudioButton.performClick();
+        assertTrue(AiSound.paused && activity.isPaused);
+        activity.binding.playAudioButton.performClick();
+        assertTrue(!AiSound.paused && !activity.isPaused);
+        activity.binding.playAudioButton.performClick();
+        shadowOf(activity.binding.audioSeekBar).getOnSeekBarChangeListener().onProgressChanged(activity.binding.audioSeekBar, 3000, true);
+        Thread.sleep(50);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("00:03/00:05", activity.binding.audioTimeView.getText().toString());
+
+        activity.binding.backArrowButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExitBottomSheetDialog));
+        assertTrue(AiSound.paused);
+    }
+}
