@@ -32,6 +32,7 @@ public final class SplashActivity extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(getString(R.string.ads_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // AdsCallback runs on the main thread, as on a device
                 .build();
         retrofit.create(AdsService.class).getAdsStatus().enqueue(new AdsCallback(this));
         // The home screen opens after the splash time whether or not the status has arrived.

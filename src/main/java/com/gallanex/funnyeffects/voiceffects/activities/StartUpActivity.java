@@ -14,6 +14,7 @@ import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
 import app.binding.DismissRatingBinding;
 import app.binding.DrawerLayoutBinding;
 import app.binding.NativeAdBinding;
+import app.effects.AdLoadFailureListener;
 import app.effects.DismissClickListener;
 import app.effects.NavigationClickListener;
 import app.effects.RatingExitListener;
@@ -79,6 +80,7 @@ public final class StartUpActivity extends BaseActivity {
         exitBinding.btnExit.setOnClickListener(new SheetExitClickListener(bottomSheetExitDialog, this));
         exitBinding.btnResume.setOnClickListener(new DismissClickListener(bottomSheetExitDialog));
         bottomSheetExitDialog.setContentView(exitBinding.getRoot());
+        loadNativeAd(this, exitBinding.nativeAdLayout, new AdLoadFailureListener(exitBinding));
         bottomSheetExitDialog.show();
     }
 

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -20,6 +22,7 @@ import com.gallanex.funnyeffects.voiceffects.R;
 
 import ads.AdsProvider;
 
+import app.ads.NativeAdBinder;
 import app.binding.NativeAdLayoutBase;
 
 /**
@@ -69,6 +72,16 @@ public abstract class BaseActivity extends AppCompatActivity implements AdsProvi
         mAdView.loadAd(adRequest);
         // The view is added right away, before loading finishes.
         container.addView(mAdView);
+    }
+
+    /** Requests a native ad: NativeAdBinder shows a loaded one in the container, a failed load goes to the callback. */
+    public final void loadNativeAd(Activity activity, FrameLayout container, AdLoadCallback callback) {
+        new AdLoader.Builder(activity, activity.getString(R.string.admob_native_ad_id)).forNativeAd(new NativeAdBinder(this, activity, container)).withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                callback.onFailure(loadAdError);
+            }
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
 

@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.gallanex.funnyeffects.voiceffects.R;
+import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
 
+import app.effects.AdLoadFailureListener;
 import app.effects.BackOrDismissClickListener;
 
 import app.binding.NativeAdBinding;
@@ -59,6 +61,10 @@ public final class ExitBottomSheetDialog extends BottomSheetDialogFragment {
             if (btnResumeLayout != null) {
                 btnResumeLayout.setOnClickListener(new BackOrDismissClickListener(this, 1));
             }
+        }
+        // The native ad slot is filled by NativeAdBinder, or hidden by AdLoadFailureListener when no ad loads.
+        if (binding != null && getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).loadNativeAd(getActivity(), binding.nativeAdLayout, new AdLoadFailureListener(binding));
         }
     }
 

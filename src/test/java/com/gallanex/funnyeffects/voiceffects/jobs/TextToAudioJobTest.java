@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 
 import com.gallanex.funnyeffects.voiceffects.R;
@@ -37,8 +38,9 @@ public class TextToAudioJobTest {
     private static final String NO_FILE = "robolectric.enableShadowTtsSynthesisToFileWriteToFileSuppression";
 
     @After
-    public void writeFilesAgain() {
+    public void reset() {
         System.clearProperty(NO_FILE);
+        k0_2.H = false;
     }
 
     /** Taps "add text", types the sentence into the sheet and taps convert; returns the sheet. */
@@ -59,6 +61,7 @@ public class TextToAudioJobTest {
 
         // Not written yet: a toast, no voice changer, the sheet closes.
         System.setProperty(NO_FILE, "true");
+        k0_2.H = true; // as an earlier text left it
         Dialog sheet = convert(home, "Hello from the robot");
         assertEquals("Hello from the robot", tts.getLastSynthesizeToFileText());
         assertEquals("File is not saved yet", ShadowToast.getTextOfLatestToast());
@@ -71,7 +74,7 @@ public class TextToAudioJobTest {
         File wav = tts.getLastSynthesizeToFile();
         assertEquals("Good morning", tts.getLastSynthesizeToFileText());
         assertTrue(wav.exists() && wav.getName().matches("speechToText\\d+\\.wav"));
-        assertEquals(new File(home.getExternalFilesDir("Music"), "speechtotextfiles"), wav.getParentFile());
+        assertEquals(new File(home.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "speechtotextfiles"), wav.getParentFile());
         assertFalse(sheet.isShowing());
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(VoiceChangerActivity.class.getName(), started.getComponent().getClassName());
