@@ -65,6 +65,7 @@ public class PlayerJobTest {
         SeekBar.OnSeekBarChangeListener seek = shadowOf(b.sbAudioSeekBar).getOnSeekBarChangeListener();
         b.sbAudioSeekBar.setProgress(50);
         seek.onProgressChanged(b.sbAudioSeekBar, 50, true);
+        shadowOf(getMainLooper()).idle();
         assertEquals(5000, a.player.getCurrentPosition());
 
         b.imBtnShare.performClick();
