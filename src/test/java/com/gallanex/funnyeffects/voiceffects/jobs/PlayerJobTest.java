@@ -4,31 +4,42 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Process;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.widget.SeekBar;
 
 import androidx.core.content.FileProvider;
 
+import com.gallanex.funnyeffects.voiceffects.R;
 import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import app.binding.AudioPlayerBinding;
 
@@ -37,20 +48,33 @@ import app.binding.AudioPlayerBinding;
 public class PlayerJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void playsSeeksSharesAndSetsRingtone() throws Exception {
-        File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Voice Changer/Audio");
-        dir.mkdirs();
-        File file = new File(dir, "voice Changer1.mp3");
+    /** FileProvider caches its roots statically; each test has its own external-files folder. */
+    @Before
+    @After
+    public void clearFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private AudioPlayActivity open(File file) throws Exception {
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
         String path = file.getAbsolutePath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(10000, 0));
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(path)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
-
         // OpenPlayerTask opens the player with the saved file's path as "filepath".
         Intent intent = new Intent(app, AudioPlayActivity.class).putExtra("filepath", path);
-        AudioPlayActivity a = Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void playsSeeksSharesAndSetsRingtone() throws Exception {
+        File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Voice Changer/Audio");
+        dir.mkdirs();
+        File file = new File(dir, "voice Changer1.mp3");
+        String path = file.getAbsolutePath();
+        AudioPlayActivity a = open(file);
         AudioPlayerBinding b = a.binding;
         assertEquals("voice Changer1.mp3", b.tvAudioName.getText().toString());
         assertEquals(path, b.tvAudioPath.getText().toString());
@@ -75,7 +99,23 @@ public class PlayerJobTest {
 
         b.layoutPlayer.performClick();
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
-        assertNotNull(ringtone);
+        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.toString(), ringtone.toString().replaceAll("/\\d+$", ""));
         assertEquals("Ringtone Set Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutWriteSettingsAsksForIt() throws Exception {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        AudioPlayActivity a = open(new File(app.getFilesDir(), "a.mp3"));
+        a.binding.layoutPlayer.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.btnAllow).performClick();
+        Intent settings = shadowOf(a).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        assertFalse(sheet.isShowing());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 }
