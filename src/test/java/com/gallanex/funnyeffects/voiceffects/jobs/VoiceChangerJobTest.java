@@ -92,8 +92,10 @@ public class VoiceChangerJobTest {
         assertTrue(!AiSound.paused && !activity.isPaused);
         activity.binding.playAudioButton.performClick();
         shadowOf(activity.binding.audioSeekBar).getOnSeekBarChangeListener().onProgressChanged(activity.binding.audioSeekBar, 3000, true);
-        Thread.sleep(50);
-        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 200 && !activity.binding.audioTimeView.getText().toString().equals("00:03/00:05"); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
         assertEquals("00:03/00:05", activity.binding.audioTimeView.getText().toString());
 
         activity.binding.backArrowButton.performClick();
