@@ -187,13 +187,13 @@ public final class AudioPlayActivity extends BaseActivity {
          title = null;
       }
 
-      ringtoneValues.put("set Ringtone", title);
-      ringtoneValues.put("mime_type", "audio/*");
+      ringtoneValues.put("title", title);
+      ringtoneValues.put("mime_type", "audio/mpeg");
       ringtoneValues.put("is_ringtone", Boolean.TRUE);
       // API 29 and up insert a new MediaStore row and copy the bytes into it. Older versions
       // register the file by its _data path instead.
       if (Build.VERSION.SDK_INT >= 29) {
-         Uri ringtoneUri = this.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+         Uri ringtoneUri = this.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ringtoneValues);
          if (ringtoneUri != null) {
             // Copies the recorded file into the newly inserted media entry
             try {

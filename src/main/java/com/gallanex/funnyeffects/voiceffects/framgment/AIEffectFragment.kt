@@ -60,8 +60,8 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
 
     /**
      * Resets any open sheet and records the selection. For effects whose itemType is not 2, it
-     * then rebuilds the sound chain. Every non-null effect also gets a bottom sheet, even when
-     * itemType is 2.
+     * then rebuilds the sound chain. Every non-null effect with something to show (the music list,
+     * a slider or a background sound) also gets a bottom sheet, even when itemType is 2.
      */
     override fun onEffectSelected(position: Int, effect: AiEffects?) {
         sheet?.reset()
@@ -207,6 +207,7 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                     } else{
                         customBinding.adjustContainer3.setViewVisible(false) }
                     bottomSheetDialog.setContentView(customBinding.root)
+                    bottomSheetDialog.show()
                 }else{
                     // With no adjustable entries, the sheet gets content only when there is a
                     // background sound to toggle. All slider rows and the reset control are then
@@ -218,13 +219,13 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                         customBinding.titleTextView.setViewVisible(false)
                         customBinding.resetImageView.setViewVisible(false)
                         bottomSheetDialog.setContentView(customBinding.root)
+                        bottomSheetDialog.show()
 
                     }
                 }
                 // Reset receives the full entry list and the binding so it can restore values and
                 // slider positions together.
                 customBinding.resetImageView.setOnClickListener(EffectProgressClickListener(effectsList,this,effect,customBinding))
-                bottomSheetDialog.show()
             }
 
         }

@@ -8,6 +8,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -100,6 +101,13 @@ public class PlayerJobTest {
         b.layoutPlayer.performClick();
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.toString(), ringtone.toString().replaceAll("/\\d+$", ""));
+        try (Cursor row = a.getContentResolver().query(ringtone, new String[]{MediaStore.MediaColumns.TITLE,
+                MediaStore.MediaColumns.MIME_TYPE, MediaStore.Audio.AudioColumns.IS_RINGTONE}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("voice Changer1", row.getString(0));
+            assertEquals("audio/mpeg", row.getString(1));
+            assertEquals(1, row.getInt(2));
+        }
         assertEquals("Ringtone Set Successfully", ShadowToast.getTextOfLatestToast());
     }
 
