@@ -17,6 +17,7 @@ import com.gallanex.funnyeffects.voiceffects.R;
 import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.customDialog.ExitBottomSheetDialog;
 import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
+import com.gallanex.funnyeffects.voiceffects.effectModel.BgEffectModel;
 import com.gallanex.funnyeffects.voiceffects.effectModel.MainEffectModel;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 import com.google.android.gms.internal.ads.k0_2;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChangerJobTest {
@@ -76,11 +78,20 @@ public class VoiceChangerJobTest {
         seek(R.id.progressbar_1, 0); // the pitch slider to its minimum
         assertEquals(0.5f, AiSound.effects.get(0).values[0], 0f);
         assertEquals(1, AiSound.effects.size());
+        int shown = ShadowDialog.getShownDialogs().size();
+        effects.getChildAt(0).findViewById(R.id.ivBgEffect).performClick(); // Normal: nothing to adjust
+        assertTrue(AiSound.effects.isEmpty());
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
 
         activity.binding.effectPager.setCurrentItem(1);
         RecyclerView backgrounds = grid(activity.bgEffectFragment.recyclerView);
         backgrounds.getChildAt(2).findViewById(R.id.ivBgEffect).performClick();
         assertEquals("file:///android_asset/bgeffect/summer_night.mp3", AiSound.bgPath);
+        for (BgEffectModel bg : activity.bgEffectFragment.effectList.subList(1, 10)) {
+            try (InputStream in = activity.getAssets().open(bg.bgEffectPath.replace("file:///android_asset/", ""))) {
+                assertEquals(bg.bgEffectPath, 44, in.read(new byte[44]));
+            }
+        }
         assertEquals(0.5f, AiSound.bgVolume, 0f);
         assertEquals(activity.bgEffectFragment.effectList.get(2), activity.bgEffectFragment.selectedEffect);
         seek(R.id.seekBarVolume, 50);
