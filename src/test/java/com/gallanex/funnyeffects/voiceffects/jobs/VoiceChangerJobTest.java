@@ -87,13 +87,13 @@ public class VoiceChangerJobTest {
         RecyclerView backgrounds = grid(activity.bgEffectFragment.recyclerView);
         backgrounds.getChildAt(2).findViewById(R.id.ivBgEffect).performClick();
         assertEquals("file:///android_asset/bgeffect/summer_night.mp3", AiSound.bgPath);
-        for (BgEffectModel bg : activity.bgEffectFragment.effectList.subList(1, 10)) {
+        assertEquals(0.5f, AiSound.bgVolume, 0f);
+        assertEquals(activity.bgEffectFragment.effectList.get(2), activity.bgEffectFragment.selectedEffect);
+        for (BgEffectModel bg : activity.bgEffectFragment.effectList.subList(1, activity.bgEffectFragment.effectList.size())) {
             try (InputStream in = activity.getAssets().open(bg.bgEffectPath.replace("file:///android_asset/", ""))) {
                 assertEquals(bg.bgEffectPath, 44, in.read(new byte[44]));
             }
         }
-        assertEquals(0.5f, AiSound.bgVolume, 0f);
-        assertEquals(activity.bgEffectFragment.effectList.get(2), activity.bgEffectFragment.selectedEffect);
         seek(R.id.seekBarVolume, 50);
         assertEquals(1.5f, AiSound.bgVolume, 0f);
 
