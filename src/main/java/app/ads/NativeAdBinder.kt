@@ -63,7 +63,7 @@ class NativeAdBinder(
                     adView.iconView?.setViewVisible(true)
                     (adView.iconView as ImageView).setImageDrawable(ad.icon?.drawable)
                 } ?: adView.iconView?.setViewVisible(false)
-                adView.priceView?.let {
+                ad.price?.let {
                     adView.priceView?.setViewVisible(true)
                     (adView.priceView as TextView).text = ad.price
                 } ?: adView.priceView?.setViewVisible(false)

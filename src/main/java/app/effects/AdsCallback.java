@@ -14,8 +14,8 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the ads request. A successful response stores the first datum's status in k0_2.F and
- * logs it; a failure is only logged.
+ * Handles the ads request. A successful response stores the first datum's status (null for an
+ * empty list) in k0_2.F and logs it; a failure is only logged.
  */
 public final class AdsCallback implements Callback<AdsModel> {
     public final SplashActivity activity;
@@ -33,7 +33,7 @@ public final class AdsCallback implements Callback<AdsModel> {
             AdsModel body = response.body();
             if (body != null) {
                 List<AdsModel.Datum> firstData = body.getData();
-                AdsModel.Datum firstDatum = firstData != null ? firstData.get(0) : null;
+                AdsModel.Datum firstDatum = firstData != null && !firstData.isEmpty() ? firstData.get(0) : null;
                 com.google.android.gms.internal.ads.k0_2.F = firstDatum != null ? firstDatum.getStatus() : null;
                 String str = this.activity.TAG;
                 // The status is read again from response.body() for the log line and matches the value
@@ -42,7 +42,7 @@ public final class AdsCallback implements Callback<AdsModel> {
                 AdsModel adsModel = response.body();
                 if (adsModel != null) {
                     List<AdsModel.Datum> data = adsModel.getData();
-                    if (data != null) {
+                    if (data != null && !data.isEmpty()) {
                         AdsModel.Datum datum = data.get(0);
                         if (datum != null) {
                             status = datum.getStatus();

@@ -49,8 +49,8 @@ public final class AudioScanTask implements Runnable {
                 StringBuilder sb = new StringBuilder();
                 String str = "0";
                 String duration = null;
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(audioListActivity, withAppendedId);
                     String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                     // Missing metadata counts as 0 and gives "00:00". A negative value gives "0".
@@ -90,6 +90,13 @@ public final class AudioScanTask implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    // Each row's retriever is released on success and on error.
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (duration == null) {
                     duration = sb.toString();

@@ -40,8 +40,11 @@ public final class PlayClickListener implements View.OnClickListener {
             playActivity.pausePlayback();
         } else if (playActivity.filePath != null) {
 
-            // A new player is created on every start. Nothing happens at all when filePath is
-            // null.
+            // A new player is created on every start, after the paused one is released. Nothing
+            // happens at all when filePath is null.
+            if (playActivity.player != null) {
+                playActivity.player.release();
+            }
             playActivity.player = new MediaPlayer();
             try {
                 MediaPlayer mediaPlayer = playActivity.player;
@@ -56,9 +59,12 @@ public final class PlayClickListener implements View.OnClickListener {
                 }
 
             } catch (IOException e) {
-                // An IOException from setDataSource or prepare is only logged, and the state and
-                // UI below still switch to playing.
+                // An IOException from setDataSource or prepare releases the player, and the state
+                // and UI stay stopped.
                 Log.e("audioPlayError", Intrinsics.stringPlus("prepare failed ", e.getMessage()));
+                playActivity.player.release();
+                playActivity.player = null;
+                return;
             }
 
             playActivity.isPlaying = Boolean.TRUE;

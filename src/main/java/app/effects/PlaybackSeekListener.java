@@ -24,7 +24,6 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
         if (activity.player != null && fromUser) {
             // Without a player, or when progress is set from code, no seek happens.
             MediaPlayer player2 = activity.player;
-            player2.seekTo(progress / 1000);
             player2.seekTo(progress * player2.getDuration() / 100);
         }
     }

@@ -133,6 +133,13 @@ public final class RecordButtonListener implements View.OnClickListener {
                 }
             } catch (IOException e) {
                 Log.d("startError", "startRecord error: " + e.getMessage());
+                // An unprepared recorder cannot start, so it is released and the screen stays idle.
+                this.activity.recorder.release();
+                this.activity.recorder = null;
+                if (textView2 != null) {
+                    textView2.setText(this.activity.getText(R.string.start_recoding));
+                }
+                return;
             }
             MediaRecorder recorder9 = this.activity.recorder;
             if (recorder9 != null) {

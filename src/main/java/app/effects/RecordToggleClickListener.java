@@ -42,8 +42,11 @@ public final class RecordToggleClickListener implements View.OnClickListener {
                 lottieAnimationView.playAnimation();
             }
             // With a null outputFilePath no new player is made, and the listeners below attach to
-            // whatever player the activity already holds.
+            // whatever player the activity already holds. A previous player is released first.
             if (recordActivity.outputFilePath != null) {
+                if (recordActivity.player != null) {
+                    recordActivity.player.release();
+                }
                 recordActivity.player = new MediaPlayer();
                 try {
                     MediaPlayer mediaPlayer = recordActivity.player;
@@ -58,9 +61,15 @@ public final class RecordToggleClickListener implements View.OnClickListener {
                     }
 
                 } catch (IOException e) {
-                    // A failed setDataSource or prepare is only logged, and the flag and icon
-                    // still switch to the playing state.
+                    // A failed setDataSource or prepare releases the player, and the flag and icon
+                    // stay in the stopped state.
                     Log.e("audioPlayError", Intrinsics.stringPlus("prepare failed ", e.getMessage()));
+                    recordActivity.player.release();
+                    recordActivity.player = null;
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.pauseAnimation();
+                    }
+                    return;
                 }
             }
 
@@ -73,7 +82,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
                 mediaPlayer2.setOnErrorListener(new RecordErrorListener(recordActivity));
             }
 
-            // This is flipped even when playback failed, so the next tap takes the pause branch.
+            // Flipped once playback started, so the next tap takes the pause branch.
             recordActivity.readyToRecord = false;
             RecordBinding binding = recordActivity.binding;
             if (binding == null) {

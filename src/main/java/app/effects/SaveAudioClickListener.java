@@ -68,5 +68,6 @@ public final class SaveAudioClickListener implements View.OnClickListener {
             voiceChangerActivity.volumeLevel = aiEffects.effectVolume;
         }
         newSingleThreadExecutor.execute(new AudioSaveTask(voiceChangerActivity, handler));
+        newSingleThreadExecutor.shutdown();
     }
 }

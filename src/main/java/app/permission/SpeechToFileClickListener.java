@@ -3,7 +3,10 @@ package app.permission;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.widget.Toast;
 
@@ -67,24 +70,45 @@ public final class SpeechToFileClickListener implements View.OnClickListener {
             textToSpeech.setLanguage(Locale.ENGLISH);
         }
 
-        if (textToSpeech != null) {
-            // synthesizeToFile queues the work and returns, so the file can still be missing at
-            // the check below.
-            textToSpeech.synthesizeToFile(utteranceId, null, new File(absolutePath), string);
-        }
-
-        // The editor opens only when the file already exists; k0_2.H is set true here and false in
-        // the other branch.
-        if (new File(absolutePath).exists()) {
-            Intent intent = new Intent(context, VoiceChangerActivity.class);
-            intent.putExtra("filepath", absolutePath);
-            if (context != null) {
-                context.startActivity(intent);
+        // The editor opens only when the file exists; k0_2.H is set true here and false in the
+        // other branch.
+        Runnable openWhenSaved = new Runnable() {
+            @Override
+            public void run() {
+                if (new File(absolutePath).exists()) {
+                    Intent intent = new Intent(context, VoiceChangerActivity.class);
+                    intent.putExtra("filepath", absolutePath);
+                    if (context != null) {
+                        context.startActivity(intent);
+                    }
+                    k0_2.H = true;
+                } else {
+                    k0_2.H = false;
+                    Toast.makeText(context, "File is not saved yet", Toast.LENGTH_SHORT).show();
+                }
             }
-            k0_2.H = true;
-        } else {
-            k0_2.H = false;
-            Toast.makeText(context, "File is not saved yet", Toast.LENGTH_SHORT).show();
+        };
+
+        if (textToSpeech != null) {
+            // synthesizeToFile queues the work and returns, so the file is checked on the main
+            // thread once the engine reports it done; a failed file is deleted first.
+            textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                @Override
+                public void onStart(String id) {
+                }
+
+                @Override
+                public void onDone(String id) {
+                    new Handler(Looper.getMainLooper()).post(openWhenSaved);
+                }
+
+                @Override
+                public void onError(String id) {
+                    new File(absolutePath).delete();
+                    new Handler(Looper.getMainLooper()).post(openWhenSaved);
+                }
+            });
+            textToSpeech.synthesizeToFile(utteranceId, null, new File(absolutePath), string);
         }
 
         // The dialog closes on both outcomes.

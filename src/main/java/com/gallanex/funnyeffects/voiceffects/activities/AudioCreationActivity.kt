@@ -71,6 +71,7 @@ class AudioCreationActivity : BaseActivity(), AudioFileListener {
         executorService.execute(
             ScanAudioTask(this, handler, this)
         )
+        executorService.shutdown()
         val bannerAd: FrameLayout = findViewById(R.id.flBannerAd)
         loadBannerAd(this, bannerAd, false)
     }

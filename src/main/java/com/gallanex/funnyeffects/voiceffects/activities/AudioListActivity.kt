@@ -58,6 +58,7 @@ class AudioListActivity : AppCompatActivity() {
         executorService.execute(
             AudioScanTask(this, handler)
         )
+        executorService.shutdown()
 
 
         // The callback gets a position into audioModels; items whose uri is null are ignored.
@@ -90,6 +91,7 @@ class AudioListActivity : AppCompatActivity() {
             cursor.moveToFirst()
             val fileName = cursor.getString(name)
             val fileSize = cursor.getLong(size).toString()
+            cursor.close()
             // create file in the app's files directory using the last segment of the display name from the Uri
             file = File(context.filesDir, File(fileName).name)
 
@@ -98,8 +100,9 @@ class AudioListActivity : AppCompatActivity() {
                 if (inputStream != null) {
                     val outputStream = FileOutputStream(file)
                     // The buffer is capped at 1024 * 1024 = 1,048,576 bytes; for a stream
-                    // reporting 300,000 available bytes, it is 300,000 bytes.
-                    val obtainedBytes = Math.min(inputStream.available(), 1024 * 1024)
+                    // reporting 300,000 available bytes, it is 300,000 bytes, and a stream
+                    // reporting 0 gets 8,192 bytes.
+                    val obtainedBytes = Math.min(Math.max(inputStream.available(), 8192), 1024 * 1024)
                     val buffers = ByteArray(obtainedBytes)
                     var read: Int
                     // read returns -1 at end of stream; each pass writes only the bytes actually
@@ -114,8 +117,9 @@ class AudioListActivity : AppCompatActivity() {
                     Log.e("File Size", "Size " + file.length())
                 }
             } catch (e: Exception) {
-                // A failed copy is only logged; filepath below is still set to the copy's path.
+                // A failed copy is logged and the list stays open; no path reaches the voice changer.
                 Log.e("Exception", e.message ?: "")
+                return
             }
             // Path of the copied file
             filepath = file.path

@@ -229,10 +229,12 @@ public final class AudioPlayActivity extends BaseActivity {
                Toast.makeText(this, "Ringtone not set", 0).show();
                return;
             }
+         } else {
+            // No media row, so the default ringtone is left as it was.
+            Toast.makeText(this, "Ringtone not set", 0).show();
+            return;
          }
 
-         // If the insert returned null, the copy is skipped and the null URI still reaches this
-         // call.
          RingtoneManager.setActualDefaultRingtoneUri(this, 1, ringtoneUri);
       } else {
          File dataFile = UriFileUtils.getFileFromUri(this, uri);
@@ -245,18 +247,21 @@ public final class AudioPlayActivity extends BaseActivity {
             absolutePath = pathFile.getAbsolutePath();
          }
 
-         Uri contentUri = MediaStore.Audio.Media.getContentUri(absolutePath);
+         Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(absolutePath);
          if (contentUri != null) {
             // Rows already pointing at this path are deleted before the insert, so setting the
             // same file again does not add to an earlier entry.
             this.getContentResolver().delete(contentUri, "_data=?", new String[]{absolutePath});
-            RingtoneManager.setActualDefaultRingtoneUri(this, 1, this.getContentResolver().insert(contentUri, values));
-            this.getContentResolver().insert(MediaStore.Audio.Media.getContentUri(absolutePath), values);
+            Uri insertedUri = this.getContentResolver().insert(contentUri, values);
+            if (insertedUri == null) {
+               Toast.makeText(this, "Ringtone not set", 0).show();
+               return;
+            }
+            RingtoneManager.setActualDefaultRingtoneUri(this, 1, insertedUri);
          }
       }
 
-      // Shown on both branches once no exception was caught; the insert and delete results are not
-      // checked.
+      // Shown on both branches once the media row was inserted; the delete result is not checked.
       Toast.makeText(this, "Ringtone Set Successfully", 0).show();
    }
 
@@ -389,11 +394,11 @@ public final class AudioPlayActivity extends BaseActivity {
 
       String mediaPath = this.filePath;
       int durationMs;
+      MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       try {
          // A null or unreadable path lands in the catch, and the duration falls back to 0, shown
          // as "00:00". Key 9 is METADATA_KEY_DURATION, in milliseconds.
          Uri mediaUri = Uri.parse(mediaPath);
-         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
          retriever.setDataSource(this, mediaUri);
          String durationValue = retriever.extractMetadata(9);
          if (durationValue != null) {
@@ -403,6 +408,12 @@ public final class AudioPlayActivity extends BaseActivity {
          }
       } catch (Exception e) {
          durationMs = 0;
+      } finally {
+         try {
+            retriever.release();
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
       }
 
       // Example: 125,400 ms gives 125 s, shown as "02:05". Minutes are not capped at 60, so

@@ -120,7 +120,12 @@ public final class AudioRecordActivity extends AppCompatActivity {
    public final void stopRecording() {
       MediaRecorder mediaRecorder = this.recorder;
       if (mediaRecorder != null) {
-         mediaRecorder.stop();
+         try {
+            mediaRecorder.stop();
+         } catch (RuntimeException e) {
+            // stop() throws when no audio was captured yet; the recorder is still released below.
+            e.printStackTrace();
+         }
          MediaRecorder current = this.recorder;
          if (current != null) {
             current.release();

@@ -63,6 +63,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
     public long pendingSeekTime = 0L;
 
     public Handler progressHandler = new ProgressHandler();
+    public Timer progressTimer;
     public AudioEffectInfo effectInfo;
 
 
@@ -117,6 +118,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Handler execute = new Handler(Looper.getMainLooper());
         executorService.execute(new EffectsLoader(this, execute));
+        executorService.shutdown();
         MainLayoutBase binding = this.binding;
         ImageView losing = null;
         if (binding != null) {
@@ -256,6 +258,8 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
     public void onPause() {
         super.onPause();
         AiSound.pauseSound();
+        // The progress ticks stop here; onResume starts a new timer.
+        this.progressTimer.cancel();
         this.isPaused = true;
         MainLayoutBase mainLayoutBase = this.binding;
         ImageView appCompatImageView = mainLayoutBase == null ? null : mainLayoutBase.playAudioButton;
@@ -282,8 +286,9 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         super.onResume();
         AiSound.resumeSound();
 
-        // Posts a progress update to the handler every 15 ms
-        new Timer().schedule(new TimerTask() {
+        // Posts a progress update to the handler every 15 ms until onPause cancels it
+        this.progressTimer = new Timer();
+        this.progressTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Handler handler = VoiceChangerActivity.this.progressHandler;

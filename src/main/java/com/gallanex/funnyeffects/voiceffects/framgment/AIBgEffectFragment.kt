@@ -37,6 +37,7 @@ class AIBgEffectFragment : Fragment() {
         // The handler is bound to the main looper, so whatever the loader posts through it runs on
         // the UI thread.
         executor.execute(BgEffectListLoader(this, handler))
+        executor.shutdown()
 
     }
 

@@ -56,6 +56,7 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
         val executor = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
         executor.execute(EffectListLoader(this, handler))
+        executor.shutdown()
     }
 
     /**

@@ -60,7 +60,7 @@ public class AdsJobTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"data\":[{\"status\":\"" + status + "\"}]}");
+                return new MockResponse().setBody(status == null ? "{\"data\":[]}" : "{\"data\":[{\"status\":\"" + status + "\"}]}");
             }
         });
         server.start(HttpUrl.get(RuntimeEnvironment.getApplication().getString(R.string.ads_base_url)).port());
@@ -69,6 +69,15 @@ public class AdsJobTest {
             assertEquals("/ads", server.takeRequest().getPath());
             assertTrue(slot.getChildCount() == 1 && slot.getChildAt(0) instanceof AdView);
             assertEquals(0, bannerSlotAfter("0").getChildCount());
+
+            // An empty data list answers no status: F is cleared, with no crash on the splash.
+            status = null;
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            for (int i = 0; i < 500 && k0_2.F != null; i++) {
+                Thread.sleep(10);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertNull(k0_2.F);
         } finally {
             server.shutdown();
         }

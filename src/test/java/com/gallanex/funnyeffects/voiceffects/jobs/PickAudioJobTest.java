@@ -30,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -92,6 +95,27 @@ public class PickAudioJobTest {
         assertEquals(VoiceChangerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(copy.getPath(), ((AudioEffectInfo) started.getParcelableExtra("filepath")).filePath);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void copiesWholeAStreamThatReportsNothingAvailable() throws Exception {
+        byte[] song = "streamed song bytes".getBytes();
+        Files.write(Media.file(1).toPath(), song);
+        AudioListActivity activity = open("piped.mp3");
+        shadowOf(activity.getContentResolver()).registerInputStream(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1),
+                new FilterInputStream(new ByteArrayInputStream(song)) {
+                    @Override public int available() { return 0; }
+                    @Override public int read(byte[] b, int off, int len) throws IOException {
+                        if (len == 0) throw new IOException("zero-length read never ends");
+                        return super.read(b, off, len);
+                    }
+                });
+        RecyclerView rv = activity.binding.rvAudioList;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        assertArrayEquals(song, Files.readAllBytes(new File(activity.getFilesDir(), "piped.mp3").toPath()));
+        assertEquals(VoiceChangerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -112,6 +112,15 @@ public class PlayerJobTest {
     }
 
     @Test
+    public void aRefusedMediaRowLeavesTheRingtoneAlone() throws Exception {
+        Robolectric.setupContentProvider(PickAudioJobTest.Media.class, MediaStore.AUTHORITY); // its insert gives no row
+        AudioPlayActivity a = open(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "b.mp3"));
+        a.binding.layoutPlayer.performClick();
+        assertEquals("Ringtone not set", ShadowToast.getTextOfLatestToast());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    @Test
     public void withoutWriteSettingsAsksForIt() throws Exception {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);

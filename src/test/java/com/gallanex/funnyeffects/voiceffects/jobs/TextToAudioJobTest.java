@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 
 import com.gallanex.funnyeffects.voiceffects.R;
@@ -36,10 +37,13 @@ import java.io.File;
 public class TextToAudioJobTest {
     // Makes the TTS shadow leave the file unwritten, like the real engine that writes it later.
     private static final String NO_FILE = "robolectric.enableShadowTtsSynthesisToFileWriteToFileSuppression";
+    // Makes the TTS shadow report nothing back, like an engine still working on the file.
+    private static final String NOT_DONE = "robolectric.enableShadowTtsSynthesisToFileCallbackSuppression";
 
     @After
     public void reset() {
         System.clearProperty(NO_FILE);
+        System.clearProperty(NOT_DONE);
         k0_2.H = false;
     }
 
@@ -50,6 +54,7 @@ public class TextToAudioJobTest {
         assertTrue(sheet.isShowing());
         ((EditText) sheet.findViewById(R.id.textInput)).setText(sentence);
         sheet.findViewById(R.id.btnConvert).performClick();
+        shadowOf(getMainLooper()).idle();
         return sheet;
     }
 
@@ -59,8 +64,9 @@ public class TextToAudioJobTest {
         StartUpActivity home = Robolectric.buildActivity(StartUpActivity.class).setup().get();
         ShadowTextToSpeech tts = shadowOf(home.textToSpeech);
 
-        // Not written yet: a toast, no voice changer, the sheet closes.
+        // The engine fails and writes no file: a toast, no voice changer, the sheet closes.
         System.setProperty(NO_FILE, "true");
+        tts.simulateSynthesizeToFileResult(TextToSpeech.ERROR);
         k0_2.H = true; // as an earlier text left it
         Dialog sheet = convert(home, "Hello from the robot");
         assertEquals("Hello from the robot", tts.getLastSynthesizeToFileText());
@@ -68,9 +74,14 @@ public class TextToAudioJobTest {
         assertFalse(k0_2.H || sheet.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        // Written: the voice changer opens with the .wav path as a String.
+        // Queued: nothing opens until the engine reports the file done; then the voice changer
+        // opens with the .wav path as a String.
         System.clearProperty(NO_FILE);
+        System.setProperty(NOT_DONE, "true");
         sheet = convert(home, "Good morning");
+        assertNull(shadowOf(home).getNextStartedActivity());
+        tts.getUtteranceProgressListener().onDone("done");
+        shadowOf(getMainLooper()).idle();
         File wav = tts.getLastSynthesizeToFile();
         assertEquals("Good morning", tts.getLastSynthesizeToFileText());
         assertTrue(wav.exists() && wav.getName().matches("speechToText\\d+\\.wav"));

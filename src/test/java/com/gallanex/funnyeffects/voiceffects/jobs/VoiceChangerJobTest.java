@@ -3,6 +3,7 @@ package com.gallanex.funnyeffects.voiceffects.jobs;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -61,7 +63,8 @@ public class VoiceChangerJobTest {
         AiSound.removeAllEffect();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceChangerActivity.class)
                 .putExtra("filepath", AudioEffectInfo.toFilePath(path));
-        VoiceChangerActivity activity = Robolectric.buildActivity(VoiceChangerActivity.class, intent).setup().get();
+        ActivityController<VoiceChangerActivity> controller = Robolectric.buildActivity(VoiceChangerActivity.class, intent).setup();
+        VoiceChangerActivity activity = controller.get();
 
         RecyclerView effects = grid(activity.effectFragment.recyclerView);
         assertTrue(!activity.loadingDialog.isShowing() && path.equals(AiSound.sourcePath) && AiSound.loop);
@@ -113,5 +116,12 @@ public class VoiceChangerJobTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExitBottomSheetDialog));
         assertTrue(AiSound.paused);
+
+        // Leaving the screen stops the progress ticks: none is queued after the pause.
+        controller.pause();
+        Thread.sleep(60);
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(60);
+        assertFalse(activity.progressHandler.hasMessages(0));
     }
 }
