@@ -111,7 +111,7 @@ public final class SpeechToFileClickListener implements View.OnClickListener {
             textToSpeech.synthesizeToFile(utteranceId, null, new File(absolutePath), string);
         }
 
-        // The dialog closes on both outcomes.
+        // The dialog closes once the text is queued, before either outcome.
         if (dialog != null) {
             dialog.dismiss();
         }
