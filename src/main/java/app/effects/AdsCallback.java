@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.gallanex.funnyeffects.voiceffects.activities.SplashActivity;
 import com.gallanex.funnyeffects.voiceffects.model.AdsModel;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the ads request. A successful response stores the first datum's status (null for an
- * empty list) in k0_2.F and logs it; a failure is only logged.
+ * empty list) in AppState.adsStatus and logs it; a failure is only logged.
  */
 public final class AdsCallback implements Callback<AdsModel> {
     public final SplashActivity activity;
@@ -28,13 +29,13 @@ public final class AdsCallback implements Callback<AdsModel> {
     public void onResponse(Call<AdsModel> call, Response<AdsModel> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // An unsuccessful response or a null body leaves F unchanged.
+        // An unsuccessful response or a null body leaves the ads status unchanged.
         if (response.isSuccessful()) {
             AdsModel body = response.body();
             if (body != null) {
                 List<AdsModel.Datum> firstData = body.getData();
                 AdsModel.Datum firstDatum = firstData != null && !firstData.isEmpty() ? firstData.get(0) : null;
-                com.google.android.gms.internal.ads.k0_2.F = firstDatum != null ? firstDatum.getStatus() : null;
+                AppState.adsStatus = firstDatum != null ? firstDatum.getStatus() : null;
                 String str = this.activity.TAG;
                 // The status is read again from response.body() for the log line and matches the value
                 // stored above.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 import com.gallanex.funnyeffects.voiceffects.effectModel.BgEffectModel;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 
 import io.microshow.aisound.AiSound;
@@ -27,8 +28,8 @@ public final class AudioSaveTask implements Runnable {
         Handler handler = this.handler;
         // The flag is cleared first, so this branch runs for only one save until something sets it
         // again.
-        if (com.google.android.gms.internal.ads.k0_2.H) {
-            com.google.android.gms.internal.ads.k0_2.H = false;
+        if (AppState.isTextToSpeech) {
+            AppState.isTextToSpeech = false;
             String str = voiceChangerActivity.stringFilePath;
             String str2 = voiceChangerActivity.filePath;
             BgEffectModel bgEffectModel = voiceChangerActivity.bgEffectFragment.selectedEffect;

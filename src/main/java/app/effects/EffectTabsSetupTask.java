@@ -12,6 +12,7 @@ import com.gallanex.funnyeffects.voiceffects.R;
 import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.framgment.AIBgEffectFragment;
 import com.gallanex.funnyeffects.voiceffects.framgment.AIEffectFragment;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 
 import io.microshow.aisound.AiSound;
@@ -61,7 +62,7 @@ public final class EffectTabsSetupTask implements Runnable {
         // When the flag is set, the source is stringFilePath with a fixed 44100 and 2. Otherwise
         // the values come from effectInfo's sampleRate and channelCount. AudioSaveTask later reads
         // the same flag.
-        if (com.google.android.gms.internal.ads.k0_2.H) {
+        if (AppState.isTextToSpeech) {
             if (voiceChangerActivity.stringFilePath != null) {
                 AiSound.playSoundAsync(voiceChangerActivity.stringFilePath, true);
                 voiceChangerActivity.effectType = 44100;

@@ -8,6 +8,7 @@ import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
 import com.gallanex.funnyeffects.voiceffects.activities.AudioListActivity;
 import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import app.permission.PermissionHelperKt;
 
@@ -44,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     StartUpActivity startUpActivity = (StartUpActivity) this.activity;
                     int startFlag = StartUpActivity.startFlag;
                     Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
-                    com.google.android.gms.internal.ads.k0_2.H = false;
+                    AppState.isTextToSpeech = false;
                     PermissionHelperKt.launchActivity(startUpActivity, startUpActivity, AudioListActivity.class);
                     return;
                 }

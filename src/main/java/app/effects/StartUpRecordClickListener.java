@@ -6,6 +6,7 @@ import app.permission.PermissionHelperKt;
 
 import com.gallanex.funnyeffects.voiceffects.activities.AudioRecordActivity;
 import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 /**
  * Opens the record screen from the start-up screen.
@@ -22,7 +23,7 @@ public final class StartUpRecordClickListener implements View.OnClickListener {
         StartUpActivity startUpActivity = this.activity;
         // This is cleared so that the branches keyed on it in EffectTabsSetupTask and
         // AudioSaveTask take their else path.
-        com.google.android.gms.internal.ads.k0_2.H = false;
+        AppState.isTextToSpeech = false;
         PermissionHelperKt.requestStorageAndOpenActivity(startUpActivity, startUpActivity, AudioRecordActivity.class);
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.binding.SpeechToTextBinding;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 
@@ -70,7 +70,7 @@ public final class SpeechToFileClickListener implements View.OnClickListener {
             textToSpeech.setLanguage(Locale.ENGLISH);
         }
 
-        // The editor opens only when the file exists; k0_2.H is set true here and false in the
+        // The editor opens only when the file exists; AppState.isTextToSpeech is set true here and false in the
         // other branch.
         Runnable openWhenSaved = new Runnable() {
             @Override
@@ -81,9 +81,9 @@ public final class SpeechToFileClickListener implements View.OnClickListener {
                     if (context != null) {
                         context.startActivity(intent);
                     }
-                    k0_2.H = true;
+                    AppState.isTextToSpeech = true;
                 } else {
-                    k0_2.H = false;
+                    AppState.isTextToSpeech = false;
                     Toast.makeText(context, "File is not saved yet", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -3,7 +3,7 @@ package app.effects.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 
 import app.binding.MusicEffectBinding;
@@ -29,12 +29,12 @@ public final class AiEffectClickListener implements View.OnClickListener {
         PermissionHelperKt.setViewVisible(imageView, true);
         // Tapping the row already stored does nothing more, so the listener is not notified twice
         // for it.
-        if (k0_2.G != this.position) {
+        if (AppState.selectedMusicPosition != this.position) {
             // Receives the previous stored value before it is overwritten, which is -1 when
             // nothing was selected.
-            this.adapter.notifyItemChanged(k0_2.G);
+            this.adapter.notifyItemChanged(AppState.selectedMusicPosition);
             int i = this.position;
-            k0_2.G = i;
+            AppState.selectedMusicPosition = i;
             MusicEffectAdapter.OnAiEffectSelectedListener onAiEffectSelectedListener = this.adapter.effectSelectedListener;
             if (onAiEffectSelectedListener != null) {
                 onAiEffectSelectedListener.onEffectSelected(i, this.effect);

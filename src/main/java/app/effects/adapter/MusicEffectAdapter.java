@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.gallanex.funnyeffects.voiceffects.R;
 import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 
@@ -17,7 +17,7 @@ import app.binding.MusicEffectBinding;
 import app.permission.PermissionHelperKt;
 
 /**
- * Lists effects by name. The selection mark follows k0_2.G rather than a field of this adapter.
+ * Lists effects by name. The selection mark follows AppState.selectedMusicPosition rather than a field of this adapter.
  */
 public final class MusicEffectAdapter extends RecyclerView.Adapter {
     public ArrayList<AiEffects> effects = new ArrayList<AiEffects>();
@@ -40,8 +40,8 @@ public final class MusicEffectAdapter extends RecyclerView.Adapter {
         // A new listener is made on each bind and keeps this bind's position. The callback
         // receives that index, not the row's current adapter position.
         musicEffectBinding.tvEffectName.setOnClickListener(new AiEffectClickListener(musicEffectBinding, position, this, aiEffect2));
-        // k0_2.G holds the shared selected position, -1 when nothing is selected
-        if (k0_2.G == -1 || k0_2.G != position) {
+        // AppState.selectedMusicPosition holds the shared selected position, -1 when nothing is selected
+        if (AppState.selectedMusicPosition == -1 || AppState.selectedMusicPosition != position) {
             ImageView imageView = musicEffectBinding.ivSelectedEffect;
             PermissionHelperKt.setViewVisible(imageView, false);
         }

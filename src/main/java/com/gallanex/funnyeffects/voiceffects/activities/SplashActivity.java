@@ -27,7 +27,7 @@ public final class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        // AdsCallback stores the answer in k0_2.F, which the banners check; without an answer
+        // AdsCallback stores the answer in AppState.adsStatus, which the banners check; without an answer
         // they stay off.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(getString(R.string.ads_base_url))

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
 import com.gallanex.funnyeffects.voiceffects.customAnimationLoader.LottieAnimationDialog;
@@ -107,7 +107,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         loadingDialog.show();
         // The same "filepath" extra is read as a String or as an AudioEffectInfo, depending on
         // this flag. The caller must put the matching type under that key.
-        if (k0_2.H) {
+        if (AppState.isTextToSpeech) {
             stringFilePath = getIntent().getStringExtra("filepath");
         } else {
             effectInfo = getIntent().getParcelableExtra("filepath");

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.gallanex.funnyeffects.voiceffects.R;
 
 import ads.AdsProvider;
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AdsProvi
 
     public final void loadBannerAd(Activity activity, FrameLayout container, boolean isLargeScreenDevice) {
         // Banners are shown only when the flag holds "1"
-        if (k0_2.F == null || !k0_2.F.equals("1")) {
+        if (AppState.adsStatus == null || !AppState.adsStatus.equals("1")) {
             return;
         }
 

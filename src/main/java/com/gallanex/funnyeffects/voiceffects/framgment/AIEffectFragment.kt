@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.internal.ads.k0_2
+import com.gallanex.funnyeffects.voiceffects.utils.AppState
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gallanex.funnyeffects.voiceffects.R
 import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects
@@ -140,7 +140,7 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                 })
                 customBinding.recyclerView.adapter = aiMusicEffectAdapter
 
-                k0_2.G=0
+                AppState.selectedMusicPosition=0
 
                 bottomSheetDialog.setContentView(customBinding.root)
                 bottomSheetDialog.show()

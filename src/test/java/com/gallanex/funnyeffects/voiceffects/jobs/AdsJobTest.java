@@ -20,7 +20,7 @@ import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -44,13 +44,13 @@ public class AdsJobTest {
     /** Lets the splash ask the ads status, waits for AdsCallback, then opens a screen that loads a banner. */
     private FrameLayout bannerSlotAfter(String answer) throws Exception {
         status = answer;
-        k0_2.F = null;
+        AppState.adsStatus = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
-        for (int i = 0; i < 500 && k0_2.F == null; i++) {
+        for (int i = 0; i < 500 && AppState.adsStatus == null; i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
-        assertEquals(answer, k0_2.F);
+        assertEquals(answer, AppState.adsStatus);
         return Robolectric.buildActivity(AudioCreationActivity.class).setup().get().findViewById(R.id.flBannerAd);
     }
 
@@ -70,14 +70,14 @@ public class AdsJobTest {
             assertTrue(slot.getChildCount() == 1 && slot.getChildAt(0) instanceof AdView);
             assertEquals(0, bannerSlotAfter("0").getChildCount());
 
-            // An empty data list answers no status: F is cleared, with no crash on the splash.
+            // An empty data list answers no status: it is cleared, with no crash on the splash.
             status = null;
             Robolectric.buildActivity(SplashActivity.class).setup();
-            for (int i = 0; i < 500 && k0_2.F != null; i++) {
+            for (int i = 0; i < 500 && AppState.adsStatus != null; i++) {
                 Thread.sleep(10);
                 shadowOf(getMainLooper()).idle();
             }
-            assertNull(k0_2.F);
+            assertNull(AppState.adsStatus);
         } finally {
             server.shutdown();
         }
@@ -85,7 +85,7 @@ public class AdsJobTest {
 
     @Test
     public void interstitialAppOpenAndNativeLoadsEndInTheirFailureCallbacks() throws Exception {
-        k0_2.H = false;
+        AppState.isTextToSpeech = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceChangerActivity.class)
                 .putExtra("filepath", AudioEffectInfo.toFilePath(RuntimeEnvironment.getApplication().getCacheDir() + "/rec.m4a"));
         ActivityController<VoiceChangerActivity> controller = Robolectric.buildActivity(VoiceChangerActivity.class, intent).create();

@@ -15,7 +15,7 @@ import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 import com.gallanex.funnyeffects.voiceffects.effectModel.BgEffectModel;
 import com.gallanex.funnyeffects.voiceffects.effectModel.MainEffectModel;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import app.effects.adapter.BgEffectAdapter;
 import app.effects.adapter.EffectAdapter;
@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SaveJobTest {
     @Before
     public void reset() {
-        k0_2.H = false;
+        AppState.isTextToSpeech = false;
         AiSound.outputEffects.clear();
         AiSound.outputBgPath = null;
     }

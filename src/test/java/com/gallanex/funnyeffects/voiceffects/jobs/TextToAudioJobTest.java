@@ -17,7 +17,7 @@ import android.widget.EditText;
 import com.gallanex.funnyeffects.voiceffects.R;
 import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import io.microshow.aisound.AiSound;
 
@@ -44,7 +44,7 @@ public class TextToAudioJobTest {
     public void reset() {
         System.clearProperty(NO_FILE);
         System.clearProperty(NOT_DONE);
-        k0_2.H = false;
+        AppState.isTextToSpeech = false;
     }
 
     /** Taps "add text", types the sentence into the sheet and taps convert; returns the sheet. */
@@ -67,11 +67,11 @@ public class TextToAudioJobTest {
         // The engine fails and writes no file: a toast, no voice changer, the sheet closes.
         System.setProperty(NO_FILE, "true");
         tts.simulateSynthesizeToFileResult(TextToSpeech.ERROR);
-        k0_2.H = true; // as an earlier text left it
+        AppState.isTextToSpeech = true; // as an earlier text left it
         Dialog sheet = convert(home, "Hello from the robot");
         assertEquals("Hello from the robot", tts.getLastSynthesizeToFileText());
         assertEquals("File is not saved yet", ShadowToast.getTextOfLatestToast());
-        assertFalse(k0_2.H || sheet.isShowing());
+        assertFalse(AppState.isTextToSpeech || sheet.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         // Queued: nothing opens until the engine reports the file done; then the voice changer
@@ -90,7 +90,7 @@ public class TextToAudioJobTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(VoiceChangerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(wav.getAbsolutePath(), started.getStringExtra("filepath"));
-        assertTrue(k0_2.H);
+        assertTrue(AppState.isTextToSpeech);
 
         AiSound.sourcePath = null;
         VoiceChangerActivity changer = Robolectric.buildActivity(VoiceChangerActivity.class, started).setup().get();

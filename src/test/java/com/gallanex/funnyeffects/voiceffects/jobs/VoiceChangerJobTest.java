@@ -21,7 +21,7 @@ import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 import com.gallanex.funnyeffects.voiceffects.effectModel.BgEffectModel;
 import com.gallanex.funnyeffects.voiceffects.effectModel.MainEffectModel;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
-import com.google.android.gms.internal.ads.k0_2;
+import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import io.microshow.aisound.AiSound;
 
@@ -59,7 +59,7 @@ public class VoiceChangerJobTest {
     public void effectsBackgroundPlayPauseProgressAndBack() throws Exception {
         String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rec.m4a").getPath();
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(path), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        k0_2.H = false;
+        AppState.isTextToSpeech = false;
         AiSound.removeAllEffect();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceChangerActivity.class)
                 .putExtra("filepath", AudioEffectInfo.toFilePath(path));
