@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AudioEditorBinding extends ViewDataBinding {
 
     @NonNull
-    public final View imBtnCancelView;
+    public final View line;
 
     @NonNull
     public final ToolbarBinding toolbarBinding;
@@ -30,12 +30,12 @@ public abstract class AudioEditorBinding extends ViewDataBinding {
      * so reorder both together.
      */
     public AudioEditorBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CardView imBtnCancel, ImageView imBtnPlayAudio, CardView imBtnSaveAudio, View imBtnCancelView, LinearLayout linearLayout2
+            , CardView imBtnCancel, ImageView imBtnPlayAudio, CardView imBtnSaveAudio, View line, LinearLayout linearLayout2
             , LinearLayout linearLayout3, LinearLayout llVoiceEffect, RecyclerView recyclerViewAudioEffect, SeekBar sbAudioSeekBar
             , ToolbarBinding toolbarBinding, TextView tvAudioTime, View viewVoice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imBtnCancelView = imBtnCancelView;
+        this.line = line;
         this.toolbarBinding = toolbarBinding;
         this.viewVoice = viewVoice;
     }

@@ -39,7 +39,7 @@ public class AudioEditorBindingImpl extends AudioEditorBinding {
         // Each index must match the static block. For example, sbAudioSeekBar is slot 3 (SeekBar)
         // and imBtnSaveAudio is slot 12 (CardView).
         super(bindingComponent, root, 1, (CardView) bindings[11], (ImageView) bindings[2], (CardView) bindings[12], (View) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (SeekBar) bindings[3], (ToolbarBinding) bindings[1], (TextView) bindings[4], (View) bindings[7]);
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Link the included toolbar binding to this one
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);

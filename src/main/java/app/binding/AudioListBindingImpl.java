@@ -34,7 +34,7 @@ public class AudioListBindingImpl extends AudioListBinding {
         // Indices follow the static block: rvAudioList is 2, tvAudioNotFound is 3, and llLoader is
         // 4.
         super(bindingComponent, root, 1, (LinearLayout) bindings[4], (RecyclerView) bindings[2], (ToolbarBinding) bindings[1], (TextView) bindings[3]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Link the included toolbar binding to this one
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);

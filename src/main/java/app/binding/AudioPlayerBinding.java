@@ -30,7 +30,7 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     public final ImageView imBtnWhatsapp;
 
     @NonNull
-    public final LinearLayout layoutPlayer;
+    public final LinearLayout btnSetRingtone;
 
     @NonNull
     public final LottieAnimationView mLottieAnimation;
@@ -59,14 +59,14 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
      * would still compile.
      */
     public AudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ToolbarBinding toolbarBinding, LinearLayout layoutPlayer, FrameLayout flBannerAd
+        , ToolbarBinding toolbarBinding, LinearLayout btnSetRingtone, FrameLayout flBannerAd
         , ImageView imBtnPlay, ImageView imBtnShare, ImageView imBtnWhatsapp, LottieAnimationView mLottieAnimation
         , SeekBar sbAudioSeekBar, TextView tvAudioEndTime, TextView tvAudioName, TextView tvAudioPath
         , TextView tvAudioStartTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.layoutPlayer = layoutPlayer;
+        this.btnSetRingtone = btnSetRingtone;
         this.flBannerAd = flBannerAd;
         this.imBtnPlay = imBtnPlay;
         this.imBtnShare = imBtnShare;

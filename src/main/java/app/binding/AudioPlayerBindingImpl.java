@@ -44,7 +44,7 @@ public class AudioPlayerBindingImpl extends AudioPlayerBinding {
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last because it calls toolbarBinding.invalidateAll().
         invalidateAll();

@@ -17,7 +17,7 @@ import com.gallanex.funnyeffects.voiceffects.R;
  * Binding over seven view slots: slot 0 is cast to ConstraintLayout, slot 1 holds the included
  * toolbar binding, and slots 2 to 6 come from sViewsWithIds.
  */
-public class CreationsBinding extends AppDataBinding {
+public class CreationsBinding extends CreationsBase {
 
     /**
      * The size 7 must equal the slot count passed in the constructor.
@@ -43,7 +43,7 @@ public class CreationsBinding extends AppDataBinding {
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last because it calls into toolbarBinding, which super has already set.
         invalidateAll();

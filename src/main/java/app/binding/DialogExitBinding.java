@@ -12,7 +12,7 @@ import com.gallanex.funnyeffects.voiceffects.R;
 /**
  * Concrete binding for the exit sheet, rooted at a LinearLayout in slot 0.
  */
-public class DialogExitBinding extends NativeAdBinding {
+public class DialogExitBinding extends DialogExitBase {
 
     public static final SparseIntArray viewsWithIds;
 

@@ -31,7 +31,7 @@ public abstract class NativeAdLayoutBase extends ViewDataBinding{
     public final RatingBar starRatingBar;
     public final TextView storeView;
     /**
-     * nativeAdView is the layout root, so NativeAdBinding2 passes it from slot 0 of its bindings
+     * nativeAdView is the layout root, so NativeAdLayoutBinding passes it from slot 0 of its bindings
      * array.
      */
     public final NativeAdView nativeAdView;

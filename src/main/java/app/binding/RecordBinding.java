@@ -54,7 +54,7 @@ public abstract class RecordBinding extends ViewDataBinding {
         , LottieAnimationView animationWave, ImageView ivCancelRecord, ImageView ivDoneRecord
         , ImageView ivPlayRecord, LottieAnimationView btnStartRecordLottie, ConstraintLayout layoutBottomView
         , LinearLayout lytPlay, LinearLayout lytPlayContainer, ToolbarBinding toolbarBinding
-        , TextView tvRecord, TextView tvMessage
+        , TextView tvMessage, TextView tvRecord
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationWave = animationWave;

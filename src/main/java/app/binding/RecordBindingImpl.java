@@ -37,7 +37,7 @@ public class RecordBindingImpl extends RecordBinding {
         // Indices must match the static block. For example, btnStartRecord is 2 and animationWave
         // is 5, both cast to LottieAnimationView.
         super(bindingComponent, root, 1, (LottieAnimationView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[9], (LottieAnimationView) bindings[2], (ConstraintLayout) bindings[0], (LinearLayout) bindings[6], (LinearLayout) bindings[8], (ToolbarBinding) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
-        this.layoutBottomView.setTag((Object) null);
+        this.layoutBottomView.setTag(null);
         // Link the included toolbar binding to this one
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);

@@ -13,7 +13,7 @@ import com.gallanex.funnyeffects.voiceffects.R;
 /**
  * Concrete binding for the text-to-audio sheet, rooted at a LinearLayout in slot 0.
  */
-public class TextToAudioDialogBinding extends SpeechToTextBinding {
+public class TextToAudioDialogBinding extends TextToAudioDialogBase {
 
     public static final SparseIntArray viewsWithIds;
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.LoadAdError;
 import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
 
-import app.binding.NativeAdBinding;
+import app.binding.DialogExitBase;
 import app.permission.PermissionHelperKt;
 
 /**
@@ -13,10 +13,10 @@ import app.permission.PermissionHelperKt;
  * screen.
  */
 public final class AdLoadFailureListener implements BaseActivity.AdLoadCallback {
-    public final NativeAdBinding binding;
+    public final DialogExitBase binding;
 
-    public AdLoadFailureListener(NativeAdBinding nativeAdBinding) {
-        this.binding = nativeAdBinding;
+    public AdLoadFailureListener(DialogExitBase binding) {
+        this.binding = binding;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.effects;
 import android.animation.Animator;
 import android.widget.TextView;
 
-import app.binding.AppDataBinding;
+import app.binding.CreationsBase;
 import app.permission.PermissionHelperKt;
 
 import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
@@ -26,9 +26,9 @@ public final class CreationAnimatorListener implements Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         // Animator calls onAnimationEnd after onAnimationCancel too, so the text appears even if
         // the animation is cancelled.
-        AppDataBinding appDataBinding = this.activity.binding;
-        if (appDataBinding != null) {
-            TextView textView = appDataBinding.revealText;
+        CreationsBase binding = this.activity.binding;
+        if (binding != null) {
+            TextView textView = binding.revealText;
             if (textView != null) {
                 PermissionHelperKt.setViewVisible(textView, true);
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
 
-import app.binding.AppDataBinding;
+import app.binding.CreationsBase;
 import app.permission.PermissionHelperKt;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             RecyclerView.Adapter adapter = this.activity.getAudioCreationAdapter();
             adapter.notifyItemRangeChanged(this.index, this.activity.audioFileList.size());
             int size = this.activity.audioFileList.size();
-            AppDataBinding binding = this.activity.binding;
+            CreationsBase binding = this.activity.binding;
             if (size == 0) {
                 if (binding != null) {
                     LinearLayout linearLayout = binding.lytEmpty;

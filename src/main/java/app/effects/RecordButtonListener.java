@@ -47,7 +47,7 @@ public final class RecordButtonListener implements View.OnClickListener {
             if (this.activity.isRecording) {
                 // binding may be null, so every view access is guarded.
                 RecordBinding binding = this.activity.binding;
-                TextView textView = binding != null ? binding.tvRecord : null;
+                TextView textView = binding != null ? binding.tvMessage : null;
                 if (textView != null) {
                     textView.setText(this.activity.getText(R.string.start_recoding));
                 }
@@ -93,7 +93,7 @@ public final class RecordButtonListener implements View.OnClickListener {
                 return;
             }
             RecordBinding binding6 = this.activity.binding;
-            TextView textView2 = binding6 != null ? binding6.tvRecord : null;
+            TextView textView2 = binding6 != null ? binding6.tvMessage : null;
             if (textView2 != null) {
                 textView2.setText(this.activity.getText(R.string.stop_recording));
             }

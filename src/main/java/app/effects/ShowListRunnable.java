@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallanex.funnyeffects.voiceffects.R;
 import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
 
-import app.binding.AppDataBinding;
+import app.binding.CreationsBase;
 import app.effects.adapter.AudioFileAdapter;
 import app.listener.AudioFileListener;
 import app.permission.PermissionHelperKt;
@@ -40,7 +40,7 @@ public final class ShowListRunnable implements Runnable {
         int i = AudioCreationActivity.initialPosition;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.creationItemListener, "$creationItemListener");
-        AppDataBinding binding = this.activity.binding;
+        CreationsBase binding = this.activity.binding;
         // Stays null when binding is null; every view access below is guarded.
         RecyclerView recyclerView = null;
         RecyclerView recyclerView2 = binding == null ? null : binding.rvAudioList;
@@ -58,12 +58,12 @@ public final class ShowListRunnable implements Runnable {
             // deletions, show through it.
             adapter.audioFiles = list;
             adapter.audioListener = this.creationItemListener;
-            AppDataBinding binding2 = this.activity.binding;
+            CreationsBase binding2 = this.activity.binding;
             RecyclerView recyclerView3 = binding2 == null ? null : binding2.rvAudioList;
             if (recyclerView3 != null) {
                 recyclerView3.setAdapter(this.activity.getAudioCreationAdapter());
             }
-            AppDataBinding binding3 = this.activity.binding;
+            CreationsBase binding3 = this.activity.binding;
             if (binding3 != null) {
                 LinearLayout linearLayout = binding3.lytEmpty;
                 if (linearLayout != null) {
@@ -71,7 +71,7 @@ public final class ShowListRunnable implements Runnable {
                 }
             }
         } else {
-            AppDataBinding binding4 = this.activity.binding;
+            CreationsBase binding4 = this.activity.binding;
             if (binding4 != null) {
                 LinearLayout linearLayout2 = binding4.lytEmpty;
                 if (linearLayout2 != null) {
@@ -85,7 +85,7 @@ public final class ShowListRunnable implements Runnable {
             loadingDialog.dismiss();
         }
         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(this.activity, R.anim.layout_animation_from_bottom_scale);
-        AppDataBinding binding5 = this.activity.binding;
+        CreationsBase binding5 = this.activity.binding;
         if (binding5 != null) {
             recyclerView = binding5.rvAudioList;
         }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.PermissionDeniedBinding
-import app.binding.SpeechToTextBinding
+import app.binding.TextToAudioDialogBase
 import com.gallanex.funnyeffects.voiceffects.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.karumi.dexter.Dexter
@@ -41,7 +41,7 @@ fun Context.requestStorageAndOpenActivity(activity: Activity, cls: Class<*>) {
 fun Context.requestStorageAndShowTextToAudio(activity: Activity, textToSpeech: TextToSpeech?) {
     checkPermissions(activity, storagePermissions()) {
         val dialog = BottomSheetDialog(activity, R.style.BottomSheetTheme)
-        val binding: SpeechToTextBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.text_to_audio_dialog, null, false)
+        val binding: TextToAudioDialogBase = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.text_to_audio_dialog, null, false)
         binding.btnConvert.setOnClickListener(SpeechToFileClickListener(activity, binding, textToSpeech, dialog))
         dialog.setContentView(binding.root)
         dialog.show()

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.binding.SpeechToTextBinding;
+import app.binding.TextToAudioDialogBase;
 
 import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -26,11 +26,11 @@ import java.util.UUID;
 public final class SpeechToFileClickListener implements View.OnClickListener {
 
     public final Context context;
-    public final SpeechToTextBinding binding;
+    public final TextToAudioDialogBase binding;
     public final TextToSpeech textToSpeech;
     public final BottomSheetDialog dialog;
 
-    public SpeechToFileClickListener(Context context, SpeechToTextBinding binding, TextToSpeech textToSpeech, BottomSheetDialog dialog) {
+    public SpeechToFileClickListener(Context context, TextToAudioDialogBase binding, TextToSpeech textToSpeech, BottomSheetDialog dialog) {
         this.context = context;
         this.binding = binding;
         this.textToSpeech = textToSpeech;
@@ -40,7 +40,7 @@ public final class SpeechToFileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.context;
-        SpeechToTextBinding binding = this.binding;
+        TextToAudioDialogBase binding = this.binding;
         TextToSpeech textToSpeech = this.textToSpeech;
         AppCompatDialog dialog = this.dialog;
 

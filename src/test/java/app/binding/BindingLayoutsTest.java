@@ -27,7 +27,7 @@ public class BindingLayoutsTest {
     /** Each layout of the app's DataBinderMapperImpl with the binding type its users cast to. */
     private static final Object[][] LAYOUTS = {
         {R.layout.action_bar, ActionBarBinding.class},
-        {R.layout.activity_audio_creation, AppDataBinding.class},
+        {R.layout.activity_audio_creation, CreationsBase.class},
         {R.layout.activity_audio_effect, AudioEditorBinding.class},
         {R.layout.activity_audio_list, AudioListBinding.class},
         {R.layout.activity_audio_play, AudioPlayerBinding.class},
@@ -37,10 +37,10 @@ public class BindingLayoutsTest {
         {R.layout.activity_voice_changer, MainLayoutBase.class},
         {R.layout.audio_creation_list, AudioItemBase.class},
         {R.layout.audio_effect_list, AudioEffectListBinding.class},
-        {R.layout.audio_list, AudioListBinding2.class},
+        {R.layout.audio_list, AudioListItemBinding.class},
         {R.layout.bg_effect_adapter, BgEffectAdapterBinding.class},
         {R.layout.custom_effects_dialog, CustomEffectsDialogBinding.class},
-        {R.layout.dialog_exit, NativeAdBinding.class},
+        {R.layout.dialog_exit, DialogExitBase.class},
         {R.layout.dialog_rating, DismissRatingBinding.class},
         {R.layout.dialog_set_ringtone, PermissionBinding.class},
         {R.layout.dialog_storage_permission, PermissionDeniedBinding.class},
@@ -52,7 +52,7 @@ public class BindingLayoutsTest {
         {R.layout.item_music_effect, ItemMusicEffectBinding.class},
         {R.layout.music_effect, MusicEffectBinding.class},
         {R.layout.rename_dialog, RenameDialogBinding.class},
-        {R.layout.text_to_audio_dialog, SpeechToTextBinding.class},
+        {R.layout.text_to_audio_dialog, TextToAudioDialogBase.class},
         {R.layout.toolbar, ToolbarBinding.class},
     };
 

@@ -12,7 +12,7 @@ import com.gallanex.funnyeffects.voiceffects.model.AudioModel;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.binding.AudioListBinding2;
+import app.binding.AudioListItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter
       // File only formats the uri text as a path and reads nothing from disk. getAbsolutePath
       // prepends the working directory when that text is relative.
       File file = new File(String.valueOf(audioModel.getUri()));
-      AudioListBinding2 audioListBinding2 = mAudioListViewHolder.binding;
+      AudioListItemBinding audioListBinding2 = mAudioListViewHolder.binding;
       audioListBinding2.tvAudioName.setText(audioModel.getName());
       // Selected state lets the marquee-ellipsized name and path scroll.
       audioListBinding2.tvAudioName.setSelected(true);
@@ -45,18 +45,18 @@ public final class AudioListAdapter extends RecyclerView.Adapter
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       LayoutInflater from = LayoutInflater.from(parent.getContext());
-      int staticValue = AudioListBinding2.DEFAULT_VALUE;
+      int staticValue = AudioListItemBinding.DEFAULT_VALUE;
       androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
       // attachToParent is false because RecyclerView attaches row views itself.
-      AudioListBinding2 audioListBinding2 = (AudioListBinding2) androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_list, parent, false, null);
+      AudioListItemBinding audioListBinding2 = (AudioListItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_list, parent, false, null);
       return new AudioListViewHolder(audioListBinding2);
    }
 
    public final class AudioListViewHolder extends RecyclerView.ViewHolder
    {
-      public final AudioListBinding2 binding;
+      public final AudioListItemBinding binding;
 
-      public AudioListViewHolder(AudioListBinding2 audioListBinding2)
+      public AudioListViewHolder(AudioListItemBinding audioListBinding2)
       {
          super(audioListBinding2.getRoot());
          binding = audioListBinding2;

@@ -15,10 +15,10 @@ import app.binding.ActionBarBinding;
 import app.binding.AudioEditorBindingImpl;
 import app.binding.AudioEffectListBinding;
 import app.binding.AudioItemBinding;
-import app.binding.AudioListBinding3;
+import app.binding.AudioListItemBindingImpl;
 import app.binding.AudioListBindingImpl;
 import app.binding.AudioPlayerBindingImpl;
-import app.binding.BgEffectAdapterBinding2;
+import app.binding.BgEffectAdapterBindingImpl;
 import app.binding.CreationsBinding;
 import app.binding.CustomEffectsDialogBinding;
 import app.binding.DialogExitBinding;
@@ -30,14 +30,14 @@ import app.binding.EffectsListBinding;
 import app.binding.ItemMusicEffectBinding;
 import app.binding.LottieLoaderBinding;
 import app.binding.MainLayoutBinding;
-import app.binding.MusicEffectBinding2;
-import app.binding.NativeAdBinding2;
+import app.binding.MusicEffectBindingImpl;
+import app.binding.NativeAdLayoutBinding;
 import app.binding.PermissionBindingImpl;
 import app.binding.PermissionDeniedBindingImpl;
 import app.binding.RecordBindingImpl;
 import app.binding.RenameDialogBinding;
 import app.binding.TextToAudioDialogBinding;
-import app.binding.ToolbarBinding2;
+import app.binding.ToolbarBindingImpl;
 import app.binding.VolumeLayoutBinding;
 
 /**
@@ -173,13 +173,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 12: {
           if ("layout/audio_list_0".equals(tag)) {
-            return new AudioListBinding3(mapper, view);
+            return new AudioListItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for audio_list is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/bg_effect_adapter_0".equals(tag)) {
-            return new BgEffectAdapterBinding2(mapper, view);
+            return new BgEffectAdapterBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for bg_effect_adapter is invalid. Received: " + tag);
         }
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 21: {
           if ("layout/google_native_ad_layout_0".equals(tag)) {
-            return new NativeAdBinding2(mapper, view);
+            return new NativeAdLayoutBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for google_native_ad_layout is invalid. Received: " + tag);
         }
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 25: {
           if ("layout/music_effect_0".equals(tag)) {
-            return new MusicEffectBinding2(mapper, view);
+            return new MusicEffectBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for music_effect is invalid. Received: " + tag);
         }
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 28: {
           if ("layout/toolbar_0".equals(tag)) {
-            return new ToolbarBinding2(mapper, view);
+            return new ToolbarBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gallanex.funnyeffects.voiceffects.R
 import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity
 import com.gallanex.funnyeffects.voiceffects.customAnimationLoader.LottieAnimationDialog
-import app.binding.AppDataBinding
+import app.binding.CreationsBase
 import app.effects.CreationAnimatorListener
 import app.effects.DeleteClickListener
 import app.effects.NavigationClickListener
@@ -34,7 +34,7 @@ import java.util.concurrent.Executors
  */
 class AudioCreationActivity : BaseActivity(), AudioFileListener {
     val audioCreationAdapter by lazy { AudioFileAdapter() }
-    @JvmField var binding: AppDataBinding? = null
+    @JvmField var binding: CreationsBase? = null
     @JvmField var audioFileList = ArrayList<File>()
     @JvmField var loadingDialog: LottieAnimationDialog? = null
     /**

@@ -500,7 +500,7 @@ public final class AudioPlayActivity extends BaseActivity {
 
       playerBinding = this.binding;
       if (playerBinding != null) {
-         LinearLayout ringtoneLayout = playerBinding.layoutPlayer;
+         LinearLayout ringtoneLayout = playerBinding.btnSetRingtone;
          if (ringtoneLayout != null) {
             ringtoneLayout.setOnClickListener(new RingtoneClickListener(this));
          }

@@ -80,7 +80,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
          if (recordBinding == null) {
             timerView = null;
          } else {
-            timerView = recordBinding.tvMessage;
+            timerView = recordBinding.tvRecord;
          }
 
          if (timerView != null) {

@@ -13,7 +13,7 @@ import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
 
 import app.binding.DismissRatingBinding;
 import app.binding.DrawerLayoutBinding;
-import app.binding.NativeAdBinding;
+import app.binding.DialogExitBase;
 import app.effects.AdLoadFailureListener;
 import app.effects.DismissClickListener;
 import app.effects.NavigationClickListener;
@@ -76,7 +76,7 @@ public final class StartUpActivity extends BaseActivity {
      */
     public final void showExitDialog() {
         BottomSheetDialog bottomSheetExitDialog = new BottomSheetDialog(this, R.style.BottomSheetTheme);
-        NativeAdBinding exitBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_exit, null, false);
+        DialogExitBase exitBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_exit, null, false);
         exitBinding.btnExit.setOnClickListener(new SheetExitClickListener(bottomSheetExitDialog, this));
         exitBinding.btnResume.setOnClickListener(new DismissClickListener(bottomSheetExitDialog));
         bottomSheetExitDialog.setContentView(exitBinding.getRoot());

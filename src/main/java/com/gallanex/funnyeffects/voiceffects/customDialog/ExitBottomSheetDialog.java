@@ -17,22 +17,22 @@ import com.gallanex.funnyeffects.voiceffects.adsHelper.BaseActivity;
 import app.effects.AdLoadFailureListener;
 import app.effects.BackOrDismissClickListener;
 
-import app.binding.NativeAdBinding;
+import app.binding.DialogExitBase;
 
 import listeners.ExitClickListener;
 
 /**
- * Bottom sheet whose layout provides exit and resume buttons, bound through NativeAdBinding.
+ * Bottom sheet whose layout provides exit and resume buttons, bound through DialogExitBase.
  */
 public final class ExitBottomSheetDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_THEME = 0;
-    public NativeAdBinding binding;
+    public DialogExitBase binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding may be null. The root view is then null, and onViewCreated checks the
         // binding before each use.
-        binding = (NativeAdBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false, null);
+        binding = (DialogExitBase) DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false, null);
         return binding != null ? binding.getRoot() : null;
     }
 

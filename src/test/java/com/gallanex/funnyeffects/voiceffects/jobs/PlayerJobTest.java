@@ -98,7 +98,7 @@ public class PlayerJobTest {
         assertEquals(FileProvider.getUriForFile(app, "com.gallanex.funnyeffects.voiceffects.fileprovider", file),
                 send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        b.layoutPlayer.performClick();
+        b.btnSetRingtone.performClick();
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.toString(), ringtone.toString().replaceAll("/\\d+$", ""));
         try (Cursor row = a.getContentResolver().query(ringtone, new String[]{MediaStore.MediaColumns.TITLE,
@@ -115,7 +115,7 @@ public class PlayerJobTest {
     public void aRefusedMediaRowLeavesTheRingtoneAlone() throws Exception {
         Robolectric.setupContentProvider(PickAudioJobTest.Media.class, MediaStore.AUTHORITY); // its insert gives no row
         AudioPlayActivity a = open(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "b.mp3"));
-        a.binding.layoutPlayer.performClick();
+        a.binding.btnSetRingtone.performClick();
         assertEquals("Ringtone not set", ShadowToast.getTextOfLatestToast());
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
@@ -125,7 +125,7 @@ public class PlayerJobTest {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         AudioPlayActivity a = open(new File(app.getFilesDir(), "a.mp3"));
-        a.binding.layoutPlayer.performClick();
+        a.binding.btnSetRingtone.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.btnAllow).performClick();

@@ -47,14 +47,14 @@ public class RecordJobTest {
         assertEquals(activity.outputFilePath, shadowRecorder.getOutputPath());
         assertTrue(activity.outputFilePath.matches(".*/Music/Super Voice/Recordings/Recording_\\d+\\.ogg"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1200));
-        assertEquals("0:01.2", activity.binding.tvMessage.getText().toString());
+        assertEquals("0:01.2", activity.binding.tvRecord.getText().toString());
 
         activity.binding.btnStartRecordLottie.performClick();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowRecorder.getState());
         assertFalse(activity.isRecording);
         assertEquals(View.VISIBLE, activity.binding.lytPlay.getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("0:01.2", activity.binding.tvMessage.getText().toString());
+        assertEquals("0:01.2", activity.binding.tvRecord.getText().toString());
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.outputFilePath), new ShadowMediaPlayer.MediaInfo(1200, 0));
         activity.binding.ivPlayRecord.performClick();

@@ -16,7 +16,7 @@ import com.gallanex.funnyeffects.voiceffects.R;
 /**
  * Concrete binding for the native ad layout, rooted at a NativeAdView.
  */
-public class NativeAdBinding2 extends NativeAdLayoutBase{
+public class NativeAdLayoutBinding extends NativeAdLayoutBase{
 
     public static final SparseIntArray viewsWithIds;
 
@@ -33,12 +33,12 @@ public class NativeAdBinding2 extends NativeAdLayoutBase{
         viewsWithIds.put(R.id.ad_call_to_action, 9);
     }
 
-    public NativeAdBinding2(DataBindingComponent bindingComponent, View root) {
+    public NativeAdLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Size 10 is one more than the highest index in viewsWithIds, which is 9. Slot 0 is the
         // root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
-    private NativeAdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NativeAdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order: advertiserView is
         // slot 3 and appIconView is slot 1. A view of another type in a slot throws
         // ClassCastException here.

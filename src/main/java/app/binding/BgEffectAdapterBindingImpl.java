@@ -2,38 +2,39 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.gallanex.funnyeffects.voiceffects.R;
 
 /**
- * Concrete binding for one device-audio row; the row itself (slot 0) is itemLayout.
+ * Concrete binding for one background-effect item, rooted at a ConstraintLayout in slot 0. As in
+ * effect_adapter, the view R.id.ivSelectedEffect is the background highlight.
  */
-public class AudioListBinding3 extends AudioListBinding2 {
+public class BgEffectAdapterBindingImpl extends BgEffectAdapterBinding {
 
     public static final SparseIntArray viewsWithIds;
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.tvAudioName, 1);
-        viewsWithIds.put(R.id.tvAudioPath, 2);
-        viewsWithIds.put(R.id.tvAudioDuration, 3);
+        viewsWithIds.put(R.id.ivSelectedEffect, 1);
+        viewsWithIds.put(R.id.ivBgEffect, 2);
+        viewsWithIds.put(R.id.tvBgEffectName, 3);
     }
 
-    public AudioListBinding3(DataBindingComponent bindingComponent, View root) {
+    public BgEffectAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
-    private AudioListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BgEffectAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[0]
+            , (ConstraintLayout) bindings[1]
+            , (ImageView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
         );
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

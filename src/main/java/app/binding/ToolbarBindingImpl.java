@@ -11,25 +11,28 @@ import androidx.databinding.DataBindingComponent;
 import com.gallanex.funnyeffects.voiceffects.R;
 
 /**
- * Concrete binding for one music-effect row, rooted at a ConstraintLayout in slot 0.
+ * Concrete binding for the toolbar layout, rooted at a ConstraintLayout in slot 0. Screens include
+ * it and reach it through their toolbarBinding field.
  */
-public class MusicEffectBinding2 extends MusicEffectBinding {
+public class ToolbarBindingImpl extends ToolbarBinding {
 
     public static final SparseIntArray viewsWithIds;
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.tvEffectName, 1);
-        viewsWithIds.put(R.id.ivSelectedEffect, 2);
+        viewsWithIds.put(R.id.btnBack, 1);
+        viewsWithIds.put(R.id.tvTitle, 2);
+        viewsWithIds.put(R.id.btnSaveVideo, 3);
     }
 
-    public MusicEffectBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
-    private MusicEffectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (TextView) bindings[1]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -2,39 +2,38 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.gallanex.funnyeffects.voiceffects.R;
 
 /**
- * Concrete binding for the toolbar layout, rooted at a ConstraintLayout in slot 0. Screens include
- * it and reach it through their toolbarBinding field.
+ * Concrete binding for one device-audio row; the row itself (slot 0) is itemLayout.
  */
-public class ToolbarBinding2 extends ToolbarBinding {
+public class AudioListItemBindingImpl extends AudioListItemBinding {
 
     public static final SparseIntArray viewsWithIds;
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.btnBack, 1);
-        viewsWithIds.put(R.id.tvTitle, 2);
-        viewsWithIds.put(R.id.btnSaveVideo, 3);
+        viewsWithIds.put(R.id.tvAudioName, 1);
+        viewsWithIds.put(R.id.tvAudioPath, 2);
+        viewsWithIds.put(R.id.tvAudioDuration, 3);
     }
 
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public AudioListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AudioListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
         );
-        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

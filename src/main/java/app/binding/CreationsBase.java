@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Views of the creations screen: the toolbar, the list, the empty state with its animation and text.
  */
-public abstract class AppDataBinding extends ViewDataBinding {
+public abstract class CreationsBase extends ViewDataBinding {
     public final ToolbarBinding toolbarBinding;
     public final LinearLayout lytEmpty;
     public final LottieAnimationView loadingAnimation;
     public final RecyclerView rvAudioList;
     public final TextView revealText;
 
-    public AppDataBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CreationsBase(Object _bindingComponent, View _root, int _localFieldCount
         , ToolbarBinding audioCreationToolbar
         , FrameLayout flBannerAd
         , LinearLayout lleDataNotFound

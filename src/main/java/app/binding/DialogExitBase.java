@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of the exit sheet: the native ad slot and the exit and resume buttons.
  */
-public abstract class NativeAdBinding extends ViewDataBinding {
+public abstract class DialogExitBase extends ViewDataBinding {
     public final LinearLayout btnExit;
     public final LinearLayout btnResume;
     public final FrameLayout nativeAdLayout;
 
-    public NativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogExitBase(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout btnExit
         , LinearLayout btnResume
         , FrameLayout nativeAdLayout

@@ -11,28 +11,25 @@ import androidx.databinding.DataBindingComponent;
 import com.gallanex.funnyeffects.voiceffects.R;
 
 /**
- * Concrete binding for one background-effect item, rooted at a ConstraintLayout in slot 0. As in
- * effect_adapter, the view R.id.ivSelectedEffect is the background highlight.
+ * Concrete binding for one music-effect row, rooted at a ConstraintLayout in slot 0.
  */
-public class BgEffectAdapterBinding2 extends BgEffectAdapterBinding {
+public class MusicEffectBindingImpl extends MusicEffectBinding {
 
     public static final SparseIntArray viewsWithIds;
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.ivSelectedEffect, 1);
-        viewsWithIds.put(R.id.ivBgEffect, 2);
-        viewsWithIds.put(R.id.tvBgEffectName, 3);
+        viewsWithIds.put(R.id.tvEffectName, 1);
+        viewsWithIds.put(R.id.ivSelectedEffect, 2);
     }
 
-    public BgEffectAdapterBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    public MusicEffectBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private BgEffectAdapterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MusicEffectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

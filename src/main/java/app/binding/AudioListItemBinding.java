@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of one device-audio row: the whole row, its name, path and duration.
  */
-public abstract class AudioListBinding2 extends ViewDataBinding {
+public abstract class AudioListItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayout itemLayout;
     public final TextView tvAudioDuration;
     public final TextView tvAudioName;
     public final TextView tvAudioPath;
 
-    public AudioListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public AudioListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout itemLayout
         , TextView tvAudioDuration
         , TextView tvAudioName

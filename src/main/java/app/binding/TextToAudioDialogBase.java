@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of the text-to-audio sheet: the text to speak and the button that converts it.
  */
-public abstract class SpeechToTextBinding extends ViewDataBinding {
+public abstract class TextToAudioDialogBase extends ViewDataBinding {
     public final Button btnConvert;
     public final EditText textInput;
 
-    public SpeechToTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public TextToAudioDialogBase(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnConvert
         , EditText textInput
     ) {
