@@ -30,40 +30,40 @@ public final class AudioSaveTask implements Runnable {
         // again.
         if (AppState.isTextToSpeech) {
             AppState.isTextToSpeech = false;
-            String str = voiceChangerActivity.stringFilePath;
-            String str2 = voiceChangerActivity.filePath;
+            String sourcePath = voiceChangerActivity.stringFilePath;
+            String outputPath = voiceChangerActivity.filePath;
             BgEffectModel bgEffectModel = voiceChangerActivity.bgEffectFragment.selectedEffect;
-            String str3 = bgEffectModel == null ? null : bgEffectModel.bgEffectPath;
-            float f = voiceChangerActivity.pitchLevel;
-            boolean z = voiceChangerActivity.isPlayerReady;
+            String bgPath = bgEffectModel == null ? null : bgEffectModel.bgEffectPath;
+            float bgVolume = voiceChangerActivity.bgVolume;
+            boolean hasBgEffect = voiceChangerActivity.hasBgEffect;
             AiEffects aiEffects = voiceChangerActivity.effectFragment.selectedEffect;
-            // The fixed 44100 and 2 take the slots that the other branch fills from effectType and
-            // sourceType.
-            AiSound.startSaveSound(str, str2, str3, f, z, aiEffects == null ? null : aiEffects.bgEffect, voiceChangerActivity.volumeLevel, 44100, 2);
+            // The fixed 44100 and 2 take the slots that the other branch fills from sampleRate and
+            // channelCount.
+            AiSound.startSaveSound(sourcePath, outputPath, bgPath, bgVolume, hasBgEffect, aiEffects == null ? null : aiEffects.bgEffect, voiceChangerActivity.volumeLevel, 44100, 2);
             AiEffects aiEffects2 = voiceChangerActivity.effectFragment.selectedEffect;
             if (aiEffects2 != null) {
                 // Effects are applied between startSaveSound and endSaveSound, and this order must
                 // be kept.
                 voiceChangerActivity.applyOutputEffects(aiEffects2);
             }
-            AiSound.endSaveSound(voiceChangerActivity.stringFilePath, voiceChangerActivity.filePath, voiceChangerActivity.pitchLevel, 44100, 2);
+            AiSound.endSaveSound(voiceChangerActivity.stringFilePath, voiceChangerActivity.filePath, voiceChangerActivity.bgVolume, 44100, 2);
         } else {
             AudioEffectInfo audioEffectInfo = voiceChangerActivity.effectInfo;
             // With no effectInfo, the source path passed on is null.
-            String str4 = audioEffectInfo == null ? null : audioEffectInfo.filePath;
-            String str5 = voiceChangerActivity.filePath;
+            String sourcePath = audioEffectInfo == null ? null : audioEffectInfo.filePath;
+            String outputPath = voiceChangerActivity.filePath;
             BgEffectModel bgEffectModel2 = voiceChangerActivity.bgEffectFragment.selectedEffect;
-            String str6 = bgEffectModel2 == null ? null : bgEffectModel2.bgEffectPath;
-            float f2 = voiceChangerActivity.pitchLevel;
-            boolean z2 = voiceChangerActivity.isPlayerReady;
+            String bgPath = bgEffectModel2 == null ? null : bgEffectModel2.bgEffectPath;
+            float bgVolume = voiceChangerActivity.bgVolume;
+            boolean hasBgEffect = voiceChangerActivity.hasBgEffect;
             AiEffects aiEffects3 = voiceChangerActivity.effectFragment.selectedEffect;
-            AiSound.startSaveSound(str4, str5, str6, f2, z2, aiEffects3 == null ? null : aiEffects3.bgEffect, voiceChangerActivity.volumeLevel, voiceChangerActivity.effectType, voiceChangerActivity.sourceType);
+            AiSound.startSaveSound(sourcePath, outputPath, bgPath, bgVolume, hasBgEffect, aiEffects3 == null ? null : aiEffects3.bgEffect, voiceChangerActivity.volumeLevel, voiceChangerActivity.sampleRate, voiceChangerActivity.channelCount);
             AiEffects aiEffects4 = voiceChangerActivity.effectFragment.selectedEffect;
             if (aiEffects4 != null) {
                 voiceChangerActivity.applyOutputEffects(aiEffects4);
             }
             AudioEffectInfo audioEffectInfo2 = voiceChangerActivity.effectInfo;
-            AiSound.endSaveSound(audioEffectInfo2 != null ? audioEffectInfo2.filePath : null, voiceChangerActivity.filePath, voiceChangerActivity.pitchLevel, voiceChangerActivity.effectType, voiceChangerActivity.sourceType);
+            AiSound.endSaveSound(audioEffectInfo2 != null ? audioEffectInfo2.filePath : null, voiceChangerActivity.filePath, voiceChangerActivity.bgVolume, voiceChangerActivity.sampleRate, voiceChangerActivity.channelCount);
         }
         // This is posted only after endSaveSound returns, so the player opens a finished file.
         handler.post(new OpenPlayerTask(voiceChangerActivity));

@@ -65,15 +65,15 @@ public final class EffectTabsSetupTask implements Runnable {
         if (AppState.isTextToSpeech) {
             if (voiceChangerActivity.stringFilePath != null) {
                 AiSound.playSoundAsync(voiceChangerActivity.stringFilePath, true);
-                voiceChangerActivity.effectType = 44100;
-                voiceChangerActivity.sourceType = 2;
+                voiceChangerActivity.sampleRate = 44100;
+                voiceChangerActivity.channelCount = 2;
             }
         } else {
             AudioEffectInfo audioEffectInfo = voiceChangerActivity.effectInfo;
             if (audioEffectInfo != null) {
                 AiSound.playSoundAsync(audioEffectInfo.filePath, true);
-                voiceChangerActivity.effectType = audioEffectInfo.sampleRate;
-                voiceChangerActivity.sourceType = audioEffectInfo.channelCount;
+                voiceChangerActivity.sampleRate = audioEffectInfo.sampleRate;
+                voiceChangerActivity.channelCount = audioEffectInfo.channelCount;
             }
         }
         // The dialog is dismissed even if no source could be played.

@@ -16,7 +16,7 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Toggles preview playback of the recording. readyToRecord true means this tap plays; false means
+ * Toggles preview playback of the recording. readyToPlay true means this tap plays; false means
  * it pauses.
  */
 public final class RecordToggleClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
         int defaultFlag = AudioRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(recordActivity, "this$0");
 
-        boolean z = recordActivity.readyToRecord;
+        boolean z = recordActivity.readyToPlay;
         int i = 0;
         if (z) {
             RecordBinding recordBinding = recordActivity.binding;
@@ -83,7 +83,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
             }
 
             // Flipped once playback started, so the next tap takes the pause branch.
-            recordActivity.readyToRecord = false;
+            recordActivity.readyToPlay = false;
             RecordBinding binding = recordActivity.binding;
             if (binding == null) {
                 return;
@@ -103,7 +103,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
             lottieAnimationView2.pauseAnimation();
         }
         // Only a player that is actually playing gets paused. The icon still ends as play and
-        // readyToRecord becomes true, so the next tap plays again.
+        // readyToPlay becomes true, so the next tap plays again.
         MediaPlayer mediaPlayer = recordActivity.player;
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -121,7 +121,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
                 }
             }
         }
-        recordActivity.readyToRecord = true;
+        recordActivity.readyToPlay = true;
         RecordBinding binding4 = recordActivity.binding;
         if (binding4 == null) {
             return;

@@ -60,8 +60,8 @@ public final class SaveAudioClickListener implements View.OnClickListener {
             // starts.
             Objects.requireNonNull(bgEffectModel.bgEffectPath);
             // These fields are copied here and later passed to startSaveSound by AudioSaveTask.
-            voiceChangerActivity.pitchLevel = bgEffectModel.volumeControl;
-            voiceChangerActivity.isPlayerReady = bgEffectModel.isBgEffect;
+            voiceChangerActivity.bgVolume = bgEffectModel.volumeControl;
+            voiceChangerActivity.hasBgEffect = bgEffectModel.isBgEffect;
         }
         AiEffects aiEffects = voiceChangerActivity.effectFragment.selectedEffect;
         if (aiEffects != null) {

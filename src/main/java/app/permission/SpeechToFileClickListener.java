@@ -19,7 +19,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -61,10 +60,8 @@ public final class SpeechToFileClickListener implements View.OnClickListener {
         String absolutePath = audioFile.getAbsolutePath();
 
         // The typed text is what gets spoken, and the random UUID is passed as the utterance id.
-        String utteranceId = String.valueOf(binding.textInput.getText());
-        String string = UUID.randomUUID().toString();
-
-        new HashMap().put("utteranceId", utteranceId);
+        String text = String.valueOf(binding.textInput.getText());
+        String utteranceId = UUID.randomUUID().toString();
 
         if (textToSpeech != null) {
             textToSpeech.setLanguage(Locale.ENGLISH);
@@ -108,7 +105,7 @@ public final class SpeechToFileClickListener implements View.OnClickListener {
                     new Handler(Looper.getMainLooper()).post(openWhenSaved);
                 }
             });
-            textToSpeech.synthesizeToFile(utteranceId, null, new File(absolutePath), string);
+            textToSpeech.synthesizeToFile(text, null, new File(absolutePath), utteranceId);
         }
 
         // The dialog closes once the text is queued, before either outcome.

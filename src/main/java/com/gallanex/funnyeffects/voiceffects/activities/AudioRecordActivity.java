@@ -45,7 +45,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
    public Handler handler;
    public long startTime;
    public boolean isRecording;
-   public boolean readyToRecord;
+   public boolean readyToPlay;
    /**
     * Ring buffer of the last 100 amplitude samples, about 10 s at one sample per 100 ms.
     * amplitudeIndex stays within 0..99.
@@ -149,7 +149,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
    }
 
    /**
-    * Can be called with no player. Afterwards the play visuals are reset and readyToRecord is true
+    * Can be called with no player. Afterwards the play visuals are reset and readyToPlay is true
     * again.
     */
    public final void resetPlayer() {
@@ -175,7 +175,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
          }
       }
 
-      this.readyToRecord = true;
+      this.readyToPlay = true;
    }
 
    @Override
@@ -277,7 +277,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
       builder.append("/Super Voice/Recordings/");
       builder.append(recordingName);
       this.outputFilePath = builder.toString();
-      this.readyToRecord = true;
+      this.readyToPlay = true;
    }
 
    @Override

@@ -41,7 +41,6 @@ import app.playback.PlaybackListener;
 import io.microshow.aisound.AiSound;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
@@ -57,7 +56,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
 
     public String filePath;
     public String stringFilePath;
-    public boolean isPlayerReady;
+    public boolean hasBgEffect;
     public boolean isPaused;
     public List<Long> markerTimes = new ArrayList<>();
     public long pendingSeekTime = 0L;
@@ -70,13 +69,13 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
     public float volumeLevel;
 
 
-    public float pitchLevel;
+    public float bgVolume;
 
     public LottieAnimationDialog loadingDialog;
     public AIBgEffectFragment bgEffectFragment = new AIBgEffectFragment();
     public AIEffectFragment effectFragment = new AIEffectFragment();
-    public int effectType;
-    public int sourceType;
+    public int sampleRate;
+    public int channelCount;
 
     @Override
     public void onBackPressed() {
@@ -100,7 +99,7 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (MainLayoutBase) DataBindingUtil.setContentView(this, com.gallanex.funnyeffects.voiceffects.R.layout.activity_voice_changer);
+        this.binding = DataBindingUtil.setContentView(this, com.gallanex.funnyeffects.voiceffects.R.layout.activity_voice_changer);
         loadingDialog = new LottieAnimationDialog(this);
 
         // Shown before effect loading begins, so the user sees progress while EffectsLoader runs.
@@ -116,40 +115,40 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         // Effects load off the main thread. The main-looper handler lets the loader post its
         // results back to the UI thread.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Handler execute = new Handler(Looper.getMainLooper());
-        executorService.execute(new EffectsLoader(this, execute));
+        Handler handler = new Handler(Looper.getMainLooper());
+        executorService.execute(new EffectsLoader(this, handler));
         executorService.shutdown();
         MainLayoutBase binding = this.binding;
-        ImageView losing = null;
+        ImageView backButton = null;
         if (binding != null) {
-            losing = binding.backArrowButton;
+            backButton = binding.backArrowButton;
         }
-        if (losing != null) {
-            losing.setOnClickListener(new VoiceChangerBackClickListener(this));
+        if (backButton != null) {
+            backButton.setOnClickListener(new VoiceChangerBackClickListener(this));
         }
         MainLayoutBase binding2 = this.binding;
-        ImageView losing2 = null;
+        ImageView playButton = null;
         if (binding2 != null) {
-            losing2 = binding2.playAudioButton;
+            playButton = binding2.playAudioButton;
         }
-        if (losing2 != null) {
-            losing2.setOnClickListener(new MultiModeClickListener(this, 1));
+        if (playButton != null) {
+            playButton.setOnClickListener(new MultiModeClickListener(this, 1));
         }
         MainLayoutBase binding3 = this.binding;
-        LinearLayout losing3 = null;
+        LinearLayout saveButton = null;
         if (binding3 != null) {
-            losing3 = binding3.saveAudioButton;
+            saveButton = binding3.saveAudioButton;
         }
-        if (losing3 != null) {
-            losing3.setOnClickListener(new SaveAudioClickListener(this));
+        if (saveButton != null) {
+            saveButton.setOnClickListener(new SaveAudioClickListener(this));
         }
         MainLayoutBase binding4 = this.binding;
-        SeekBar losing4 = null;
+        SeekBar seekBar = null;
         if (binding4 != null) {
-            losing4 = binding4.audioSeekBar;
+            seekBar = binding4.audioSeekBar;
         }
-        if (losing4 != null) {
-            losing4.setOnSeekBarChangeListener(new SeekToDurationListener());
+        if (seekBar != null) {
+            seekBar.setOnSeekBarChangeListener(new SeekToDurationListener());
         }
         AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial loads as soon as the screen is created. AdLoadCallback receives the
@@ -177,23 +176,20 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
      * Takes whole seconds. 0 or less gives "00:00", 45 gives "00:45", 125 gives "02:05" and 3725
      * gives "01:02:05". Hours are shown only from 3600 up.
      */
-    public final String formatTime(long j) {
+    public final String formatTime(long seconds) {
         String format;
-        if (j <= 0) {
+        if (seconds <= 0) {
             return "00:00";
         }
-        if (j < 60) {
+        if (seconds < 60) {
             Locale locale = Locale.getDefault();
-            Object[] copyOf = {Long.valueOf(j % 60)};
-            format = String.format(locale, "00:%02d", Arrays.copyOf(copyOf, 1));
+            format = String.format(locale, "00:%02d", seconds % 60);
         } else {
             Locale locale2 = Locale.getDefault();
-            if (j < 3600) {
-                Object[] copyOf2 = {Long.valueOf(j / 60), Long.valueOf(j % 60)};
-                format = String.format(locale2, "%02d:%02d", Arrays.copyOf(copyOf2, 2));
+            if (seconds < 3600) {
+                format = String.format(locale2, "%02d:%02d", seconds / 60, seconds % 60);
             } else {
-                Object[] copyOf3 = {Long.valueOf(j / 3600), Long.valueOf((j % 3600) / 60), Long.valueOf(j % 60)};
-                format = String.format(locale2, "%02d:%02d:%02d", Arrays.copyOf(copyOf3, 3));
+                format = String.format(locale2, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
             }
         }
         return format;
@@ -364,8 +360,8 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
             // A marker is pending once playback is less than 500 ms before it. With target 8000
             // and position 7600 the gap is 400, so pendingSeekTime becomes 8000. It goes back to 0
             // (none) once the position moves past it.
-            long j2 = nextMarkerTime2 - currentDuration;
-            if (j2 < 500 && j2 > 0) {
+            long timeToMarker = nextMarkerTime2 - currentDuration;
+            if (timeToMarker < 500 && timeToMarker > 0) {
                 activity.pendingSeekTime = nextMarkerTime2;
             } else if (activity.pendingSeekTime != 0 && currentDuration > activity.pendingSeekTime) {
                 activity.pendingSeekTime = 0L;
@@ -395,8 +391,8 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public FragmentTabAdapter(FragmentManager fragmentManager, int i) {
-            super(fragmentManager, i);
+        public FragmentTabAdapter(FragmentManager fragmentManager, int behavior) {
+            super(fragmentManager, behavior);
         }
 
         @Override
@@ -405,13 +401,13 @@ public final class VoiceChangerActivity extends BaseActivity implements Playback
         }
 
         @Override
-        public CharSequence getPageTitle(int i) {
-            return this.titles.get(i);
+        public CharSequence getPageTitle(int position) {
+            return this.titles.get(position);
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return this.fragments.get(i);
+        public Fragment getItem(int position) {
+            return this.fragments.get(position);
         }
     }
 }

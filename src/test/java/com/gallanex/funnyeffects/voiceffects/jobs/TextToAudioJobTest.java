@@ -100,7 +100,7 @@ public class TextToAudioJobTest {
         }
         assertEquals(wav.getAbsolutePath(), changer.stringFilePath);
         assertEquals(wav.getAbsolutePath(), AiSound.sourcePath);
-        assertEquals(44100, changer.effectType);
-        assertEquals(2, changer.sourceType);
+        assertEquals(44100, changer.sampleRate);
+        assertEquals(2, changer.channelCount);
     }
 }
