@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
  * Views of one device-audio row: the whole row, its name, path and duration.
  */
 public abstract class AudioListItemBinding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE = 0;
     public final LinearLayout itemLayout;
     public final TextView tvAudioDuration;
     public final TextView tvAudioName;

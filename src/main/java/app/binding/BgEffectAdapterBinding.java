@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
  * Views of one background-effect item: the selection highlight, the icon and the name.
  */
 public abstract class BgEffectAdapterBinding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE = 0;
     public final ConstraintLayout background;
     public final ImageView ivBgEffect;
     public final TextView tvBgEffectName;

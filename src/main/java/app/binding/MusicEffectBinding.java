@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
  * Views of one music-effect row: the name and the selection mark.
  */
 public abstract class MusicEffectBinding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE = 0;
     public final ImageView ivSelectedEffect;
     public final TextView tvEffectName;
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.gallanex.funnyeffects.voiceffects.activities.AudioRecordActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Back button on the record screen. It runs the activity's normal back handling, like kind 0 of
  * BackOrDismissClickListener.
@@ -20,8 +18,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioRecordActivity recordActivity = this.recordActivity;
-        int defaultFlag = AudioRecordActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(recordActivity, "this$0");
         recordActivity.onBackPressed();
     }
 }

@@ -12,8 +12,6 @@ import app.permission.PermissionHelperKt;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Deletes the audio file at index from disk and from the list, refreshes the adapter, toggles the
  * empty view and closes the sheet.
@@ -31,9 +29,6 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = AudioCreationActivity.initialPosition;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter(this.sheet, "$bottomSheetDialog");
         File[] fileArr = this.activity.audioFiles;
         // Until audioFiles has been loaded this does nothing, and the sheet stays open too.
         if (fileArr != null) {

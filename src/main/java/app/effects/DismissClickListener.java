@@ -2,10 +2,6 @@ package app.effects;
 
 import android.view.View;
 
-import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Closes the exit bottom sheet only; the activity stays open.
  */
@@ -18,8 +14,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = StartUpActivity.startFlag;
-        Intrinsics.checkNotNullParameter(this.sheet, "$bottomSheetExitDialog");
         this.sheet.dismiss();
     }
 }

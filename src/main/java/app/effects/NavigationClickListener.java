@@ -12,8 +12,6 @@ import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import app.permission.PermissionHelperKt;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Serves two screens. kind 0 expects an AudioCreationActivity and any other kind a
  * StartUpActivity. A mismatched pair throws ClassCastException.
@@ -34,8 +32,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 {
                     ComponentActivity creationActivity = (AudioCreationActivity) this.activity;
-                    int initialPosition = AudioCreationActivity.initialPosition;
-                    Intrinsics.checkNotNullParameter(creationActivity, "this$0");
                     creationActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
@@ -43,8 +39,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 {
                     StartUpActivity startUpActivity = (StartUpActivity) this.activity;
-                    int startFlag = StartUpActivity.startFlag;
-                    Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
                     AppState.isTextToSpeech = false;
                     PermissionHelperKt.launchActivity(startUpActivity, startUpActivity, AudioListActivity.class);
                     return;

@@ -31,8 +31,6 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioPlayActivity playActivity = this.playActivity;
-        int defaultFlag2 = AudioPlayActivity.DEFAULT_FLAG2;
-        Intrinsics.checkNotNullParameter(playActivity, "this$0");
 
         Boolean bool = playActivity.isPlaying;
         // areEqual treats a null isPlaying as not playing, so the first tap starts playback.

@@ -5,10 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Closes the rating dialog, then finishes the host. context must be an Activity, or the cast
  * throws ClassCastException.
@@ -24,9 +20,6 @@ public final class RatingExitListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = StartUpActivity.startFlag;
-        Intrinsics.checkNotNullParameter(this.dialog, "$ratingDialog");
-        Intrinsics.checkNotNullParameter(this.context, "$mContext");
         this.dialog.dismiss();
         ((Activity) this.context).finish();
     }

@@ -20,8 +20,6 @@ import app.permission.PermissionHelperKt;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Toggles recording. A tap while recording stops and releases the recorder and shows the play
  * panel; any other tap builds and starts a new recorder.
@@ -35,8 +33,6 @@ public final class RecordButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = AudioRecordActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Ignore taps that come within 500 ms of the previous one.
         if (SystemClock.elapsedRealtime() - this.activity.lastClickTime >= 500) {
             // The time is stamped only for accepted taps, so under steady tapping one tap still

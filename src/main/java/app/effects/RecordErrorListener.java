@@ -4,8 +4,6 @@ import android.media.MediaPlayer;
 
 import com.gallanex.funnyeffects.voiceffects.activities.AudioRecordActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RecordErrorListener implements MediaPlayer.OnErrorListener {
     public final AudioRecordActivity recordActivity;
 
@@ -16,8 +14,6 @@ public final class RecordErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer player, int what, int extra) {
         AudioRecordActivity recordActivity = this.recordActivity;
-        int defaultFlag = AudioRecordActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(recordActivity, "this$0");
         recordActivity.resetPlayer();
         // Returning false marks the error as unhandled, so MediaPlayer also calls the completion
         // listener.

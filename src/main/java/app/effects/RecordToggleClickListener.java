@@ -29,8 +29,6 @@ public final class RecordToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioRecordActivity recordActivity = this.recordActivity;
-        int defaultFlag = AudioRecordActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(recordActivity, "this$0");
 
         boolean z = recordActivity.readyToPlay;
         int i = 0;

@@ -29,10 +29,6 @@ public final class ScanAudioTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = AudioCreationActivity.initialPosition;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter(this.handler, "$handler");
-        Intrinsics.checkNotNullParameter(this.creationItemListener, "$creationItemListener");
         File externalFilesDir = this.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(Intrinsics.stringPlus((externalFilesDir == null ? null : externalFilesDir.getAbsolutePath()), "/Voice Changer/Audio/"));
         // If the folder is missing, audioFiles keeps its previous value.

@@ -10,8 +10,6 @@ import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shares the activity's current audio file through the system chooser.
  */
@@ -25,8 +23,6 @@ public final class ShareAudioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioPlayActivity playActivity = this.playActivity;
-        int defaultFlag2 = AudioPlayActivity.DEFAULT_FLAG2;
-        Intrinsics.checkNotNullParameter(playActivity, "this$0");
 
         //share
         File file = new File(String.valueOf(playActivity.filePath));

@@ -7,8 +7,6 @@ import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 
 import app.permission.PermissionHelperKt;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * kind 0 dismisses the bottom sheet passed as host. Any other kind treats host as a
  * StartUpActivity and opens AudioCreationActivity. A host of the wrong type throws
@@ -29,16 +27,12 @@ public final class SheetClickListener implements View.OnClickListener {
             case 0:
                 {
                     androidx.appcompat.app.AppCompatDialog sheet = (com.google.android.material.bottomsheet.BottomSheetDialog) this.host;
-                    int initialPosition = AudioCreationActivity.initialPosition;
-                    Intrinsics.checkNotNullParameter(sheet, "$bottomSheetDialog");
                     sheet.dismiss();
                     return;
                 }
             default:
                 {
                     StartUpActivity startUpActivity = (StartUpActivity) this.host;
-                    int startFlag = StartUpActivity.startFlag;
-                    Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
                     PermissionHelperKt.launchActivity(startUpActivity, startUpActivity, AudioCreationActivity.class);
                     return;
                 }

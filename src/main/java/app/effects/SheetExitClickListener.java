@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Exit confirmation. Closes the bottom sheet first, then finishes the StartUpActivity.
  */
@@ -20,9 +18,6 @@ public final class SheetExitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = StartUpActivity.startFlag;
-        Intrinsics.checkNotNullParameter(this.sheet, "$bottomSheetExitDialog");
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.sheet.dismiss();
         this.activity.finish();
     }

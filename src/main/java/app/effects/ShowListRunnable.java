@@ -37,9 +37,6 @@ public final class ShowListRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = AudioCreationActivity.initialPosition;
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter(this.creationItemListener, "$creationItemListener");
         CreationsBase binding = this.activity.binding;
         // Stays null when binding is null; every view access below is guarded.
         RecyclerView recyclerView = null;

@@ -7,8 +7,6 @@ import com.gallanex.funnyeffects.voiceffects.activities.AudioRecordActivity;
 import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Hands the recorded file to VoiceChangerActivity and closes the record screen.
  */
@@ -22,8 +20,6 @@ public final class ToVoiceChangerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioRecordActivity recordActivity = this.recordActivity;
-        int defaultFlag = AudioRecordActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(recordActivity, "this$0");
         Intent intent = new Intent(recordActivity, VoiceChangerActivity.class);
         // The path passes through AudioEffectInfo.toFilePath and travels under the key "filepath".
         intent.putExtra("filepath", AudioEffectInfo.toFilePath(recordActivity.outputFilePath));

@@ -29,9 +29,6 @@ public final class WriteSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity playActivity = this.playActivity;
         AppCompatDialog bottomSheetExitDialog = this.bottomSheetExitDialog;
-        int defaultFlag2 = AudioPlayActivity.DEFAULT_FLAG2;
-        Intrinsics.checkNotNullParameter(playActivity, "this$0");
-        Intrinsics.checkNotNullParameter(bottomSheetExitDialog, "$bottomSheetExitDialog");
         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
         // The package: URI targets this app's own settings entry.
         intent.setData(Uri.parse(Intrinsics.stringPlus("package:", playActivity.getPackageName())));

@@ -13,7 +13,6 @@ public final class EmptyProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        int state = LazyProvider.INIT_STATE;
         return null;
     }
 }

@@ -19,7 +19,6 @@ public final class JsonValueParser implements DeferredValue.Handler, JsonValues.
     // No-op handler: the provided value is ignored.
     @Override
     public void onProvided(ValueProvider provider) {
-        int state = LazyProvider.INIT_STATE;
     }
 
     @Override

@@ -46,10 +46,8 @@ public final class AudioFileAdapter extends RecyclerView.Adapter
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       LayoutInflater from = LayoutInflater.from(parent.getContext());
-      int staticValue = AudioItemBase.DEFAULT_VALUE;
-      androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
       // attachToParent is false because RecyclerView attaches row views itself.
-      AudioItemBase audioItemBase = (AudioItemBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_creation_list, parent, false, null);
+      AudioItemBase audioItemBase = androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_creation_list, parent, false, null);
       return new AudioFileViewHolder(audioItemBase);
    }
 

@@ -45,10 +45,8 @@ public final class AudioListAdapter extends RecyclerView.Adapter
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       LayoutInflater from = LayoutInflater.from(parent.getContext());
-      int staticValue = AudioListItemBinding.DEFAULT_VALUE;
-      androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
       // attachToParent is false because RecyclerView attaches row views itself.
-      AudioListItemBinding audioListBinding2 = (AudioListItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_list, parent, false, null);
+      AudioListItemBinding audioListBinding2 = androidx.databinding.DataBindingUtil.inflate(from, R.layout.audio_list, parent, false, null);
       return new AudioListViewHolder(audioListBinding2);
    }
 

@@ -54,10 +54,8 @@ public final class BgEffectAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int staticValue = BgEffectAdapterBinding.DEFAULT_VALUE;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView attaches row views itself.
-        BgEffectAdapterBinding inflate = (BgEffectAdapterBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.bg_effect_adapter, parent, false, null);
+        BgEffectAdapterBinding inflate = androidx.databinding.DataBindingUtil.inflate(from, R.layout.bg_effect_adapter, parent, false, null);
         return new BgEffectViewHolder(inflate);
     }
     public final class BgEffectViewHolder extends RecyclerView.ViewHolder {

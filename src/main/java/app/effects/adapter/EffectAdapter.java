@@ -55,10 +55,8 @@ public final class EffectAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int staticValue = EffectItemBinding.DEFAULT_VALUE;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView attaches row views itself.
-        EffectItemBinding inflate = (EffectItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.effect_adapter, parent, false, null);
+        EffectItemBinding inflate = androidx.databinding.DataBindingUtil.inflate(from, R.layout.effect_adapter, parent, false, null);
         return new EffectViewHolder(inflate);
     }
     public final class EffectViewHolder extends RecyclerView.ViewHolder {

@@ -54,10 +54,8 @@ public final class MusicEffectAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int staticValue = MusicEffectBinding.DEFAULT_VALUE;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false because RecyclerView adds row views itself.
-        MusicEffectBinding inflate = (MusicEffectBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.music_effect, parent, false, null);
+        MusicEffectBinding inflate = androidx.databinding.DataBindingUtil.inflate(from, R.layout.music_effect, parent, false, null);
         return new AiEffectViewHolder(inflate);
     }
     public final class AiEffectViewHolder extends RecyclerView.ViewHolder {

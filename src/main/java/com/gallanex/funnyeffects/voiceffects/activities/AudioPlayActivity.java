@@ -55,7 +55,6 @@ import kotlin.text.StringsKt;
  */
 public final class AudioPlayActivity extends BaseActivity {
    public static final int $stable;
-   public static final int DEFAULT_FLAG2 = 0;
    public AudioPlayerBinding binding;
    public String filePath;
    public MediaPlayer player;

@@ -28,7 +28,6 @@ import app.effects.TtsInitListener;
  * Home screen: a drawer with the four jobs record, audio file, add text and creations.
  */
 public final class StartUpActivity extends BaseActivity {
-    public static final int startFlag = 0;
     public DrawerLayoutBinding binding;
     public TextToSpeech textToSpeech;
     /** The rating dialog is offered on the first back of this screen, the exit sheet after it. */
