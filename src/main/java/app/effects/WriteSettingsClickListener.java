@@ -14,28 +14,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system screen where the user lets this app modify system settings, then closes the
- * exit sheet.
+ * ringtone sheet.
  */
 public final class WriteSettingsClickListener implements View.OnClickListener {
     public final AudioPlayActivity playActivity;
-    public final BottomSheetDialog bottomSheetExitDialog;
+    public final BottomSheetDialog bottomSheet;
 
-    public WriteSettingsClickListener(AudioPlayActivity playActivity, BottomSheetDialog bottomSheetExitDialog) {
+    public WriteSettingsClickListener(AudioPlayActivity playActivity, BottomSheetDialog bottomSheet) {
         this.playActivity = playActivity;
-        this.bottomSheetExitDialog = bottomSheetExitDialog;
+        this.bottomSheet = bottomSheet;
     }
 
     @Override
     public final void onClick(View view) {
         Activity playActivity = this.playActivity;
-        AppCompatDialog bottomSheetExitDialog = this.bottomSheetExitDialog;
+        AppCompatDialog bottomSheet = this.bottomSheet;
         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
         // The package: URI targets this app's own settings entry.
         intent.setData(Uri.parse(Intrinsics.stringPlus("package:", playActivity.getPackageName())));
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         playActivity.startActivity(intent);
         // The sheet is dismissed only after startActivity returns.
-        bottomSheetExitDialog.dismiss();
+        bottomSheet.dismiss();
     }
 }

@@ -19,7 +19,7 @@ import app.binding.CreationsBase
 import app.effects.CreationAnimatorListener
 import app.effects.DeleteClickListener
 import app.effects.NavigationClickListener
-import app.effects.ScanAudioTask
+import app.effects.CreationScanTask
 import app.effects.SheetClickListener
 import app.effects.adapter.AudioFileAdapter
 import app.listener.AudioFileListener
@@ -69,7 +69,7 @@ class AudioCreationActivity : BaseActivity(), AudioFileListener {
         val executorService = Executors.newSingleThreadExecutor()
         val handler = android.os.Handler(Looper.getMainLooper())
         executorService.execute(
-            ScanAudioTask(this, handler, this)
+            CreationScanTask(this, handler, this)
         )
         executorService.shutdown()
         val bannerAd: FrameLayout = findViewById(R.id.flBannerAd)

@@ -33,7 +33,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 
 import app.effects.AudioPlayBackClickListener;
-import app.effects.AudioShareClickListener;
+import app.effects.WhatsAppShareClickListener;
 import app.effects.CreationNavigationClickListener;
 import app.effects.PlayClickListener;
 import app.effects.RingtoneClickListener;
@@ -485,7 +485,7 @@ public final class AudioPlayActivity extends BaseActivity {
       if (playerBinding != null) {
          ImageView shareButton = playerBinding.imBtnWhatsapp;
          if (shareButton != null) {
-            shareButton.setOnClickListener(new AudioShareClickListener(this));
+            shareButton.setOnClickListener(new WhatsAppShareClickListener(this));
          }
       }
 

@@ -20,7 +20,7 @@ import app.effects.NavigationClickListener;
 import app.effects.RatingExitListener;
 import app.effects.SheetClickListener;
 import app.effects.SheetExitClickListener;
-import app.effects.StartUpNavigationClickListener;
+import app.effects.TextToAudioClickListener;
 import app.effects.StartUpRecordClickListener;
 import app.effects.TtsInitListener;
 
@@ -45,7 +45,7 @@ public final class StartUpActivity extends BaseActivity {
         textToSpeech = new TextToSpeech(this, TtsInitListener.INSTANCE);
         binding.recordAudioButton.setOnClickListener(new StartUpRecordClickListener(this));
         binding.audioFileButton.setOnClickListener(new NavigationClickListener(this, 1));
-        binding.addTextButton.setOnClickListener(new StartUpNavigationClickListener(this));
+        binding.addTextButton.setOnClickListener(new TextToAudioClickListener(this));
         binding.creationButton.setOnClickListener(new SheetClickListener(this, 1));
     }
 

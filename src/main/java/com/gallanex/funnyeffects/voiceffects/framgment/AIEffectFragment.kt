@@ -23,7 +23,7 @@ import app.binding.ItemMusicEffectBinding
 import app.permission.setViewVisible
 import app.repository.EffectsRepository
 import app.ui.effects.EffectListLoader
-import app.ui.effects.EffectProgressClickListener
+import app.ui.effects.EffectResetClickListener
 import app.ui.effects.VipEffectCheckListener
 import sheet.BottomSheetController
 
@@ -226,7 +226,7 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
                 }
                 // Reset receives the full entry list and the binding so it can restore values and
                 // slider positions together.
-                customBinding.resetImageView.setOnClickListener(EffectProgressClickListener(effectsList,this,effect,customBinding))
+                customBinding.resetImageView.setOnClickListener(EffectResetClickListener(effectsList,this,effect,customBinding))
             }
 
         }

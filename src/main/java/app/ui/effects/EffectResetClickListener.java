@@ -11,13 +11,13 @@ import java.util.List;
 
 import app.binding.EffectAdjustBase;
 
-public final class EffectProgressClickListener implements View.OnClickListener {
+public final class EffectResetClickListener implements View.OnClickListener {
     public final List<EffectModel> effectModelList;
     public final AIEffectFragment fragment;
     public final AiEffects aiEffects;
     public final EffectAdjustBase runBinding;
 
-    public EffectProgressClickListener(List<EffectModel> list, AIEffectFragment fragment, AiEffects aiEffect, EffectAdjustBase effectAdjustBase) {
+    public EffectResetClickListener(List<EffectModel> list, AIEffectFragment fragment, AiEffects aiEffect, EffectAdjustBase effectAdjustBase) {
         this.effectModelList = list;
         this.fragment = fragment;
         this.aiEffects = aiEffect;

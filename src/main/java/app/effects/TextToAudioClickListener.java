@@ -10,10 +10,10 @@ import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
  * Opens text-to-audio from the start-up screen. It hands over the activity's textToSpeech instance
  * as it is, possibly null.
  */
-public final class StartUpNavigationClickListener implements View.OnClickListener {
+public final class TextToAudioClickListener implements View.OnClickListener {
     public final StartUpActivity activity;
 
-    public StartUpNavigationClickListener(StartUpActivity startUpActivity) {
+    public TextToAudioClickListener(StartUpActivity startUpActivity) {
         this.activity = startUpActivity;
     }
 

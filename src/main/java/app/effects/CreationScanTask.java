@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects .mp3 files from the Voice Changer/Audio folder under the app's Downloads dir into
  * audioFileList, then posts ShowListRunnable on handler to show them.
  */
-public final class ScanAudioTask implements Runnable {
+public final class CreationScanTask implements Runnable {
     public final AudioCreationActivity activity;
     public final AudioFileListener creationItemListener;
     public final Handler handler;
 
-    public ScanAudioTask(AudioCreationActivity audioCreationActivity, Handler handler, AudioFileListener creationItemListener) {
+    public CreationScanTask(AudioCreationActivity audioCreationActivity, Handler handler, AudioFileListener creationItemListener) {
         this.activity = audioCreationActivity;
         this.handler = handler;
         this.creationItemListener = creationItemListener;

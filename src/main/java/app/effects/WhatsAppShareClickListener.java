@@ -11,12 +11,12 @@ import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity;
 import java.io.File;
 
 /**
- * Shares the saved audio through a content URI.
+ * Shares the saved audio to WhatsApp through a content URI.
  */
-public final class AudioShareClickListener implements View.OnClickListener {
+public final class WhatsAppShareClickListener implements View.OnClickListener {
     public final AudioPlayActivity activity;
 
-    public AudioShareClickListener(AudioPlayActivity audioPlayActivity) {
+    public WhatsAppShareClickListener(AudioPlayActivity audioPlayActivity) {
         this.activity = audioPlayActivity;
     }
 
