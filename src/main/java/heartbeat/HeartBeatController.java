@@ -8,36 +8,38 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import compat.ContextState;
-import info.InfoService;
-import inject.InstanceProvider;
+import androidx.core.os.UserManagerCompat;
+
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class HeartBeatController implements UserAgentProvider, HeartBeatFlusher {
+public class HeartBeatController implements HeartBeatsHeaderProvider, HeartBeatRegistrar {
 
-  public static final int ZERO = 0;
+  public static final int CORE_POOL_SIZE = 0;
 
-  public final InstanceProvider<UserAgentStore> storageProvider;
-  public final Set<HeartBeatItem> heartBeats;
+  public final Provider<UserAgentStore> storageProvider;
+  public final Set<HeartBeatConsumer> heartBeats;
   public final Executor executor;
-  public final InstanceProvider<InfoService> heartBeatInfoProvider;
+  public final Provider<UserAgentPublisher> userAgentPublisherProvider;
   public final Context context;
 
   public HeartBeatController(
       Context context,
       String persistenceKey,
-      Set<HeartBeatItem> heartBeats,
-      InstanceProvider<InfoService> heartBeatInfoProvider) {
+      Set<HeartBeatConsumer> heartBeats,
+      Provider<UserAgentPublisher> userAgentPublisherProvider) {
     // Each call of this provider builds a new UserAgentStore for the same context and key.
-    InstanceProvider<UserAgentStore> storageProvider =
+    Provider<UserAgentStore> storageProvider =
         () ->
             new UserAgentStore(
                 context, persistenceKey);
     // At most one worker thread, released after 30 seconds of idling
     ThreadPoolExecutor executor =
         new ThreadPoolExecutor(
-            ZERO,
+            CORE_POOL_SIZE,
             /* maxThreads= */ 1,
             30L /* seconds */,
             TimeUnit.SECONDS,
@@ -48,31 +50,31 @@ public class HeartBeatController implements UserAgentProvider, HeartBeatFlusher 
     // The queue is unbounded, so with one thread the tasks run one at a time in submission order
     // and none are rejected.
     this.executor = executor;
-    this.heartBeatInfoProvider = heartBeatInfoProvider;
+    this.userAgentPublisherProvider = userAgentPublisherProvider;
     this.context = context;
   }
 
   /**
-   * Reads the user agent on the executor; completes with an empty string while the context is
+   * Builds the heartbeats header on the executor; completes with an empty string while the context is
    * not ready.
    */
   @Override
-  public Task<String> getUserAgent() {
+  public Task<String> getHeartBeatsHeader() {
     // While the context is not ready, storage is never touched and the result is already complete.
-    if (ContextState.isReady(context)) {
-      return Tasks.call(executor, new UserAgentCallable(this));
+    if (UserManagerCompat.isUserUnlocked(context)) {
+      return Tasks.call(executor, new HeartBeatsHeaderCallable(this));
     } else {
       return Tasks.forResult("");
     }
   }
 
-  public Task<Void> flushHeartBeats() {
+  public Task<Void> registerHeartBeat() {
     // With no registered heartbeats or a context not ready, nothing is submitted and the result
     // completes at once with null.
     return heartBeats.size() <= 0
             ? Tasks.forResult(null)
-            : ContextState.isReady(context)
-            ? Tasks.call(executor, new FlushCallable(this))
+            : UserManagerCompat.isUserUnlocked(context)
+            ? Tasks.call(executor, new RegisterHeartBeatCallable(this))
             : Tasks.forResult(null);
   }
 }

@@ -10,6 +10,7 @@ import android.util.Base64;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 import java.io.ByteArrayInputStream;
 import java.util.Collections;
@@ -32,13 +33,13 @@ public class HeartBeatControllerTest {
     }
 
     @Test
-    public void flushesThenReturnsHeaderAndIsEmptyWhileLocked() throws Exception {
+    public void registersThenReturnsHeaderAndIsEmptyWhileLocked() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         HeartBeatController controller = new HeartBeatController(context, "key",
-                Collections.singleton(new HeartBeatItem() {}), () -> () -> "agent/1.0");
+                Collections.singleton(new HeartBeatConsumer() {}), () -> () -> "agent/1.0");
 
-        assertEquals(null, await(controller.flushHeartBeats()));
-        byte[] gzip = Base64.decode(await(controller.getUserAgent()), Base64.URL_SAFE);
+        assertEquals(null, await(controller.registerHeartBeat()));
+        byte[] gzip = Base64.decode(await(controller.getHeartBeatsHeader()), Base64.URL_SAFE);
         JSONObject header = new JSONObject(
                 new Scanner(new GZIPInputStream(new ByteArrayInputStream(gzip))).useDelimiter("\\A").next());
         assertEquals("2", header.getString("version"));
@@ -49,7 +50,7 @@ public class HeartBeatControllerTest {
         assertEquals(0, new UserAgentStore(context, "key").getAllHeartBeats().size());
 
         shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
-        assertEquals("", await(controller.getUserAgent()));
-        assertEquals(null, await(controller.flushHeartBeats()));
+        assertEquals("", await(controller.getHeartBeatsHeader()));
+        assertEquals(null, await(controller.registerHeartBeat()));
     }
 }

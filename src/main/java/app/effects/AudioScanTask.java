@@ -52,7 +52,7 @@ public final class AudioScanTask implements Runnable {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
                     mediaMetadataRetriever.setDataSource(audioListActivity, withAppendedId);
-                    String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                    String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     // Missing metadata counts as 0 and gives "00:00". A negative value gives "0".
                     int parseInt = extractMetadata == null ? 0 : Integer.parseInt(extractMetadata);
                     if (parseInt < 0) {

@@ -26,7 +26,7 @@ public final class CreationNavigationClickListener implements View.OnClickListen
             handler.removeCallbacks(audioPlayActivity.progressUpdater);
         }
         Intent intent = new Intent(audioPlayActivity, AudioCreationActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         audioPlayActivity.startActivity(intent);
         audioPlayActivity.finish();
     }

@@ -3,6 +3,7 @@ package app.effects;
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.MainLayoutBase;
@@ -35,7 +36,7 @@ public final class EffectTabsSetupTask implements Runnable {
             ViewPager viewPager = mainLayoutBase.effectPager;
             if (viewPager != null) {
                 FragmentManager supportFragmentManager = voiceChangerActivity.getSupportFragmentManager();
-                VoiceChangerActivity.FragmentTabAdapter fragmentTabAdapter = new VoiceChangerActivity.FragmentTabAdapter(supportFragmentManager, 1);
+                VoiceChangerActivity.FragmentTabAdapter fragmentTabAdapter = new VoiceChangerActivity.FragmentTabAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
                 AIEffectFragment aIEffectFragment = voiceChangerActivity.effectFragment;
                 String string = voiceChangerActivity.getString(R.string.change_voice);
                 // Fragments and titles are index-aligned lists. Voice effects come first and

@@ -95,7 +95,7 @@ public final class RecordButtonListener implements View.OnClickListener {
             }
             // The Context constructor exists only from API 31, so older devices use the no-arg
             // one.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 this.activity.recorder = new MediaRecorder(this.activity);
             } else {
                 this.activity.recorder = new MediaRecorder();
@@ -108,11 +108,11 @@ public final class RecordButtonListener implements View.OnClickListener {
             }
             MediaRecorder recorder4 = this.activity.recorder;
             if (recorder4 != null) {
-                recorder4.setAudioSource(1);
+                recorder4.setAudioSource(MediaRecorder.AudioSource.MIC);
             }
             MediaRecorder recorder5 = this.activity.recorder;
             if (recorder5 != null) {
-                recorder5.setOutputFormat(1);
+                recorder5.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
             }
             MediaRecorder recorder6 = this.activity.recorder;
             if (recorder6 != null) {
@@ -120,7 +120,7 @@ public final class RecordButtonListener implements View.OnClickListener {
             }
             MediaRecorder recorder7 = this.activity.recorder;
             if (recorder7 != null) {
-                recorder7.setAudioEncoder(3);
+                recorder7.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             }
             try {
                 MediaRecorder recorder8 = this.activity.recorder;

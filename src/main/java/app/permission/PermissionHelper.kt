@@ -49,7 +49,7 @@ fun Context.requestStorageAndShowTextToAudio(activity: Activity, textToSpeech: T
 }
 
 private fun storagePermissions(): List<String> =
-    if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.READ_MEDIA_AUDIO)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(Manifest.permission.READ_MEDIA_AUDIO)
     else listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 
 private fun Context.checkPermissions(activity: Activity, permissions: List<String>, onGranted: () -> Unit) {

@@ -7,29 +7,29 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.events.Publisher;
 
 public class DataCollectionPrefs {
     public final Context context;
-    public final Publisher dCC;
+    public final Publisher publisher;
     public final SharedPreferences prefs;
     public boolean dataCollectionEnabled;
 
-    public DataCollectionPrefs(Context context, String settingsPrefFileName, Publisher configProvider) {
+    public DataCollectionPrefs(Context context, String settingsPrefFileName, Publisher publisher) {
         // On API 24 and above, preferences live in device-protected storage, which can be read
         // before the user unlocks the device.
-        if (Build.VERSION.SDK_INT >= 24) {
-            Object lock = ContextHelper.LOCK;
-            if (Build.VERSION.SDK_INT >= 24) {
-                context = ContextHelper.Api24.createDeviceProtectedContext(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                context = ContextCompat.createDeviceProtectedStorageContext(context);
             } else {
                 context = null;
             }
         }
         this.context = context;
-        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + settingsPrefFileName, 0);
-        this.dCC = configProvider;
+        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + settingsPrefFileName, Context.MODE_PRIVATE);
+        this.publisher = publisher;
         // Read once here; later changes to the preference or manifest are not picked up by this
         // instance.
         this.dataCollectionEnabled = isPreviouslyEnabled();
@@ -46,9 +46,8 @@ public class DataCollectionPrefs {
         }
         try {
             PackageManager packageManager = this.context.getPackageManager();
-            // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData is not
-            // filled in.
-            if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128)) == null || (metaData = applicationInfo.metaData) == null || !metaData.containsKey("firebase_data_collection_default_enabled"))) {
+            // Without GET_META_DATA applicationInfo.metaData is not filled in.
+            if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA)) == null || (metaData = applicationInfo.metaData) == null || !metaData.containsKey("firebase_data_collection_default_enabled"))) {
                 return metaData.getBoolean("firebase_data_collection_default_enabled");
             }
         } catch (PackageManager.NameNotFoundException e) {

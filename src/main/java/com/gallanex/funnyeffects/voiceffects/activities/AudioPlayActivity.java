@@ -191,7 +191,7 @@ public final class AudioPlayActivity extends BaseActivity {
       ringtoneValues.put("is_ringtone", Boolean.TRUE);
       // API 29 and up insert a new MediaStore row and copy the bytes into it. Older versions
       // register the file by its _data path instead.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          Uri ringtoneUri = this.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ringtoneValues);
          if (ringtoneUri != null) {
             // Copies the recorded file into the newly inserted media entry
@@ -225,16 +225,16 @@ public final class AudioPlayActivity extends BaseActivity {
                   }
                }
             } catch (Exception e) {
-               Toast.makeText(this, "Ringtone not set", 0).show();
+               Toast.makeText(this, "Ringtone not set", Toast.LENGTH_SHORT).show();
                return;
             }
          } else {
             // No media row, so the default ringtone is left as it was.
-            Toast.makeText(this, "Ringtone not set", 0).show();
+            Toast.makeText(this, "Ringtone not set", Toast.LENGTH_SHORT).show();
             return;
          }
 
-         RingtoneManager.setActualDefaultRingtoneUri(this, 1, ringtoneUri);
+         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
       } else {
          File dataFile = UriFileUtils.getFileFromUri(this, uri);
          values.put("_data", dataFile == null ? null : dataFile.getAbsolutePath());
@@ -253,15 +253,15 @@ public final class AudioPlayActivity extends BaseActivity {
             this.getContentResolver().delete(contentUri, "_data=?", new String[]{absolutePath});
             Uri insertedUri = this.getContentResolver().insert(contentUri, values);
             if (insertedUri == null) {
-               Toast.makeText(this, "Ringtone not set", 0).show();
+               Toast.makeText(this, "Ringtone not set", Toast.LENGTH_SHORT).show();
                return;
             }
-            RingtoneManager.setActualDefaultRingtoneUri(this, 1, insertedUri);
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, insertedUri);
          }
       }
 
       // Shown on both branches once the media row was inserted; the delete result is not checked.
-      Toast.makeText(this, "Ringtone Set Successfully", 0).show();
+      Toast.makeText(this, "Ringtone Set Successfully", Toast.LENGTH_SHORT).show();
    }
 
    /**
@@ -399,7 +399,7 @@ public final class AudioPlayActivity extends BaseActivity {
          // as "00:00". Key 9 is METADATA_KEY_DURATION, in milliseconds.
          Uri mediaUri = Uri.parse(mediaPath);
          retriever.setDataSource(this, mediaUri);
-         String durationValue = retriever.extractMetadata(9);
+         String durationValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
          if (durationValue != null) {
             durationMs = Integer.parseInt(durationValue);
          } else {

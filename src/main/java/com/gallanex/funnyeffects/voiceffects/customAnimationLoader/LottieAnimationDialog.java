@@ -2,7 +2,9 @@ package com.gallanex.funnyeffects.voiceffects.customAnimationLoader;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -29,8 +31,7 @@ public final class LottieAnimationDialog extends Dialog {
         }
 
         if (params != null) {
-            // The value 1 is Gravity.CENTER_HORIZONTAL.
-            params.gravity = 1;
+            params.gravity = Gravity.CENTER_HORIZONTAL;
         }
         Window window1 = getWindow();
         if (window1 != null) {
@@ -38,8 +39,8 @@ public final class LottieAnimationDialog extends Dialog {
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            // Color 0 is fully transparent, so only the inflated layout's own background shows.
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+            // Only the inflated layout's own background shows.
+            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setTitle(null);
         // Back press and outside touches never dismiss it, so the caller must dismiss it.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.gallanex.funnyeffects.voiceffects.R;
@@ -41,7 +42,7 @@ public final class ExitBottomSheetDialog extends BottomSheetDialogFragment {
         // Uses the same style that getTheme returns, so both must change together.
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetTheme);
         dialog.getBehavior().setSkipCollapsed(true);
-        dialog.getBehavior().setState(3); // BottomSheetBehavior.STATE_EXPANDED
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         return dialog;
     }
 

@@ -72,8 +72,8 @@ class AIEffectFragment : Fragment(), EffectAdapter.OnEffectSelectedListener {
         if(effect != null && effect.itemType !=2){
             // Effects at effectPosition 39 go through applyEffects, which clears the chain,
             // applies it and resumes playback.
-            if (effect.effectPosition == 39){
-                if (effect.effectPosition == 39){
+            if (effect.effectPosition == EffectsRepository.MUSIC_POSITION){
+                if (effect.effectPosition == EffectsRepository.MUSIC_POSITION){
                     applyEffects(effect)
 
                 }

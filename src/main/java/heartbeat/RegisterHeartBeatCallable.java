@@ -3,10 +3,10 @@ package heartbeat;
 import java.util.concurrent.Callable;
 
 /** Stores today's date under the current user agent. */
-public final class FlushCallable implements Callable<Void> {
+public final class RegisterHeartBeatCallable implements Callable<Void> {
   public final HeartBeatController controller;
 
-  public FlushCallable(HeartBeatController controller) {
+  public RegisterHeartBeatCallable(HeartBeatController controller) {
     this.controller = controller;
   }
 
@@ -14,7 +14,7 @@ public final class FlushCallable implements Callable<Void> {
   public Void call() {
     synchronized (controller) {
       controller.storageProvider.get().storeHeartBeat(
-          System.currentTimeMillis(), controller.heartBeatInfoProvider.get().getUserAgent());
+          System.currentTimeMillis(), controller.userAgentPublisherProvider.get().getUserAgent());
     }
     return null;
   }

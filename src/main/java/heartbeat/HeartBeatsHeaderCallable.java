@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Takes all stored heartbeats out of storage and returns them as the header value: the JSON
  * {"heartbeats":[{"agent":..,"dates":[..]}],"version":"2"}, gzipped and URL-safe Base64 encoded.
  */
-public final class UserAgentCallable implements Callable<String> {
+public final class HeartBeatsHeaderCallable implements Callable<String> {
   public final HeartBeatController controller;
 
-  public UserAgentCallable(HeartBeatController controller) {
+  public HeartBeatsHeaderCallable(HeartBeatController controller) {
     this.controller = controller;
   }
 

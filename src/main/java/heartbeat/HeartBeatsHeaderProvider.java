@@ -3,12 +3,12 @@ package heartbeat;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Provides the user agent asynchronously.
+ * Provides the heartbeats header asynchronously.
  */
-public interface UserAgentProvider {
+public interface HeartBeatsHeaderProvider {
 
   /**
    * The result arrives asynchronously and may not be available on return.
    */
-  Task<String> getUserAgent();
+  Task<String> getHeartBeatsHeader();
 }

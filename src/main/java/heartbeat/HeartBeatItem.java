@@ -1,4 +1,0 @@
-package heartbeat;
-
-/** A component that wants heartbeats recorded. */
-public interface HeartBeatItem {}

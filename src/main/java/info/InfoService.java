@@ -1,6 +1,0 @@
-package info;
-
-/** Tells the user agent to record heartbeats under. */
-public interface InfoService {
-    String getUserAgent();
-}

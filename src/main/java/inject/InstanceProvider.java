@@ -1,5 +1,0 @@
-package inject;
-
-public interface InstanceProvider<T> {
-    T get();
-}
