@@ -2,12 +2,12 @@
 // (com.google.android.gms.internal.measurement.zzdw); only the constructor EventListenerRegistry calls.
 package n5;
 
-import r5.e3_2;
+import com.google.android.gms.measurement.internal.zzhg;
 
 public final class b2_2 {
-    public final e3_2 listener;
+    public final zzhg listener;
 
-    public b2_2(e3_2 listener) {
+    public b2_2(zzhg listener) {
         this.listener = listener;
     }
 }

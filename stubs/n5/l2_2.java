@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import r5.e3_2;
+import com.google.android.gms.measurement.internal.zzhg;
 
 public class l2_2 {
 
@@ -19,7 +19,7 @@ public class l2_2 {
         void registerOnMeasurementEventListener(b2_2 wrapper) throws RemoteException;
     }
 
-    public final List<Pair<e3_2, b2_2>> c = new ArrayList<>();
+    public final List<Pair<zzhg, b2_2>> c = new ArrayList<>();
     public volatile Api g;
     public final Executor a = Executors.newSingleThreadExecutor();
 }

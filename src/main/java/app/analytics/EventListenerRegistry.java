@@ -10,13 +10,13 @@ import n5.b2_2;
 import n5.l2_2;
 import n5.x1_2;
 
-import r5.e3_2;
+import com.google.android.gms.measurement.internal.zzhg;
 
 public class EventListenerRegistry {
 
     public final l2_2 service;
 
-    public interface OnEventListener extends e3_2 {
+    public interface OnEventListener extends zzhg {
     }
 
 

@@ -21,7 +21,7 @@ public class EventListenerRegistryTest {
         List<b2_2> registered = new ArrayList<>();
         service.g = registered::add;
         EventListenerRegistry registry = new EventListenerRegistry(service);
-        EventListenerRegistry.OnEventListener listener = new EventListenerRegistry.OnEventListener() {};
+        EventListenerRegistry.OnEventListener listener = (origin, name, params, timestamp) -> {};
 
         registry.addEventListener(listener);
         registry.addEventListener(listener);
