@@ -29,9 +29,8 @@ public final class AudioFileAdapter extends RecyclerView.Adapter
 
       AudioFileViewHolder audioFileViewHolder = (AudioFileViewHolder) holder;
       file = this.audioFiles.get(position);
-      File file2 = (File) file;
       AudioItemBase audioItemBase = audioFileViewHolder.binding;
-      audioItemBase.audioNameView.setText(file2.getName());
+      audioItemBase.audioNameView.setText(file.getName());
       // Selected state lets a marquee-ellipsized name scroll. The text itself is unchanged.
       audioItemBase.audioNameView.setSelected(true);
 

@@ -25,7 +25,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
    {
       AudioListViewHolder mAudioListViewHolder = (AudioListViewHolder) holder;
-      AudioModel audioModel = (AudioModel) this.audioModels.get(position);
+      AudioModel audioModel = this.audioModels.get(position);
       // File only formats the uri text as a path and reads nothing from disk. getAbsolutePath
       // prepends the working directory when that text is relative.
       File file = new File(String.valueOf(audioModel.getUri()));

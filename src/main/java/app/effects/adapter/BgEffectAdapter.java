@@ -29,8 +29,7 @@ public final class BgEffectAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BgEffectViewHolder bgEffectViewHolder = (BgEffectViewHolder) holder;
-        Object obj = bgEffects.get(position);
-        BgEffectModel bgEffectModel = (BgEffectModel) obj;
+        BgEffectModel bgEffectModel = bgEffects.get(position);
         BgEffectAdapterBinding bgEffectAdapterBinding = bgEffectViewHolder.binding;
         bgEffectAdapterBinding.ivBgEffect.setImageResource(bgEffectModel.getBgEffectIcon());
         // Selected state lets a marquee-ellipsized name scroll.

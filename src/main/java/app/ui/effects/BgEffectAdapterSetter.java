@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallanex.funnyeffects.voiceffects.framgment.AIBgEffectFragment;
 
-import app.effects.adapter.BgEffectAdapter;
-
 /**
  * Posted by BgEffectListLoader so the adapter is attached on the handler's thread.
  */
@@ -21,7 +19,7 @@ public final class BgEffectAdapterSetter implements Runnable {
         RecyclerView recyclerView = this.fragment.recyclerView;
         // The fragment's view may be gone by the time this runs.
         if (recyclerView != null) {
-            recyclerView.setAdapter((BgEffectAdapter) this.fragment.adapterDelegate.getValue());
+            recyclerView.setAdapter(this.fragment.adapterDelegate.getValue());
         }
     }
 }

@@ -25,7 +25,7 @@ public final class BgEffectListLoader implements Runnable {
         // A null list leaves the adapter's items and listener untouched, but the adapter is still
         // attached below.
         if (bgEffectList != null) {
-            BgEffectAdapter adapter = (BgEffectAdapter) fragment.adapterDelegate.getValue();
+            BgEffectAdapter adapter = fragment.adapterDelegate.getValue();
             BgEffectSelectListener listener = new BgEffectSelectListener(fragment);
             adapter.bgEffects = bgEffectList;
             adapter.effectSelectedListener = listener;

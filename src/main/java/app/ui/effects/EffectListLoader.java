@@ -27,7 +27,7 @@ public final class EffectListLoader implements Runnable {
         if (fragment.recyclerView != null) {
             ArrayList<AiEffects> effectList = fragment.effectsList;
             if (effectList != null) {
-                EffectAdapter adapter = (EffectAdapter) fragment.adapterDelegate.getValue();
+                EffectAdapter adapter = fragment.adapterDelegate.getValue();
                 EffectAdapter.OnEffectSelectedListener itemListener = fragment.itemListener;
                 adapter.effects = effectList;
                 adapter.effectSelectedListener = itemListener;
@@ -36,7 +36,7 @@ public final class EffectListLoader implements Runnable {
         // Like BgEffectListLoader, the adapter is attached on the handler's thread, not in run.
         RecyclerView recyclerView = fragment.recyclerView;
         if (recyclerView != null) {
-            this.handler.post(() -> recyclerView.setAdapter((EffectAdapter) fragment.adapterDelegate.getValue()));
+            this.handler.post(() -> recyclerView.setAdapter(fragment.adapterDelegate.getValue()));
         }
     }
 }

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,7 +29,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Arrays;
 
 import app.effects.AudioPlayBackClickListener;
 import app.effects.WhatsAppShareClickListener;
@@ -46,15 +44,12 @@ import app.binding.ToolbarBinding;
 
 import app.permission.PermissionHelperKt;
 
-import kotlin.text.StringsKt;
-
 /**
  * Plays the file named by the "filepath" extra and shows its name, path and duration, with share
  * and ringtone actions. binding is nulled in onDestroy and player is created and released outside
  * onCreate, so every access checks both for null.
  */
 public final class AudioPlayActivity extends BaseActivity {
-   public static final int $stable;
    public AudioPlayerBinding binding;
    public String filePath;
    public MediaPlayer player;
@@ -128,10 +123,6 @@ public final class AudioPlayActivity extends BaseActivity {
       }
    };
 
-   static {
-      $stable = 0;
-   }
-
    /**
     * Runs only when the isPlaying flag is TRUE and the player itself reports playing; a null flag
     * counts as not playing. Pending progress updates keep running because player stays non-null.
@@ -181,7 +172,7 @@ public final class AudioPlayActivity extends BaseActivity {
       String name;
       String title;
       if (sourceFile != null && (name = sourceFile.getName()) != null) {
-         title = StringsKt.replace(name, ".mp3", "", false);
+         title = name.replace(".mp3", "");
       } else {
          title = null;
       }
@@ -319,7 +310,7 @@ public final class AudioPlayActivity extends BaseActivity {
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.binding = (AudioPlayerBinding) DataBindingUtil.setContentView(this, R.layout.activity_audio_play);
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_play);
       this.filePath = this.getIntent().getStringExtra("filepath");
       this.handler = new Handler(this.getMainLooper());
       String path = this.filePath;
@@ -435,7 +426,7 @@ public final class AudioPlayActivity extends BaseActivity {
       }
 
       if (durationView != null) {
-         String durationText = String.format("%s:%s", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
+         String durationText = String.format("%s:%s", minutes, seconds);
          durationView.setText(durationText);
       }
 
@@ -505,8 +496,8 @@ public final class AudioPlayActivity extends BaseActivity {
          }
       }
 
-      View bannerContainer = this.findViewById(R.id.flBannerAd);
-      this.loadBannerAd(this, (FrameLayout) bannerContainer, true);
+      FrameLayout bannerContainer = this.findViewById(R.id.flBannerAd);
+      this.loadBannerAd(this, bannerContainer, true);
    }
 
    @Override

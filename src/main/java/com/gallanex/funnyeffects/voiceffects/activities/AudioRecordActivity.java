@@ -38,7 +38,6 @@ import app.permission.PermissionHelperKt;
  * the click listeners; this class stops and releases them on back, resume, stop and destroy.
  */
 public final class AudioRecordActivity extends AppCompatActivity {
-   public static final int $stable;
    public static final int DEFAULT_FLAG = 0;
    public RecordBinding binding;
    public MediaRecorder recorder;
@@ -73,7 +72,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
          int seconds = (int) (elapsed / 1000) % 60;
          int tenths = (int) (elapsed / 100) % 10;
          String time = new StringBuilder().append(minutes).append(':')
-               .append(seconds < 10 ? (Object) ("0" + seconds) : (Object) Integer.valueOf(seconds))
+               .append(seconds < 10 ? "0" + seconds : Integer.valueOf(seconds))
                .append('.').append(tenths).toString();
          RecordBinding recordBinding = activity.binding;
          TextView timerView;
@@ -109,10 +108,6 @@ public final class AudioRecordActivity extends AppCompatActivity {
          }
       }
    };
-
-   static {
-      $stable = 0;
-   }
 
    /**
     * Does nothing when no recorder exists. That includes the removal of timerTask.
@@ -193,7 +188,7 @@ public final class AudioRecordActivity extends AppCompatActivity {
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.binding = (RecordBinding) DataBindingUtil.setContentView(this, R.layout.activity_audio_record);
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_record);
       this.handler = new Handler(this.getMainLooper());
       RecordBinding recordBinding = this.binding;
       if (recordBinding != null) {

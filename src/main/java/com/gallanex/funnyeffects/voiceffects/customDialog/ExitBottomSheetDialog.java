@@ -33,7 +33,7 @@ public final class ExitBottomSheetDialog extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding may be null. The root view is then null, and onViewCreated checks the
         // binding before each use.
-        binding = (DialogExitBase) DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_exit, container, false, null);
         return binding != null ? binding.getRoot() : null;
     }
 
