@@ -27,7 +27,7 @@ public class EventListenerRegistry {
         // register the same listener twice.
         synchronized (ready.c) {
             for (int i = 0; i < ready.c.size(); i++) {
-                if (listener.equals(((Pair) ready.c.get(i)).first)) {
+                if (listener.equals(ready.c.get(i).first)) {
                     Log.w("FA", "OnEventListener already registered.");
                     return;
                 }
@@ -45,8 +45,7 @@ public class EventListenerRegistry {
                 Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        x1_2 task = new x1_2(ready, wrapper);
-        ready.a.execute(task);
+        ready.a.execute(new x1_2(ready, wrapper));
     }
 
     public EventListenerRegistry(l2_2 service) {

@@ -21,8 +21,8 @@ public final class ToVoiceChangerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AudioRecordActivity recordActivity = this.recordActivity;
         Intent intent = new Intent(recordActivity, VoiceChangerActivity.class);
-        // The path passes through AudioEffectInfo.toFilePath and travels under the key "filepath".
-        intent.putExtra("filepath", AudioEffectInfo.toFilePath(recordActivity.outputFilePath));
+        // The path passes through AudioEffectInfo.fromFilePath and travels under the key "filepath".
+        intent.putExtra("filepath", AudioEffectInfo.fromFilePath(recordActivity.outputFilePath));
         recordActivity.startActivity(intent);
         // finish() after startActivity drops this screen, so going back does not return here.
         recordActivity.finish();

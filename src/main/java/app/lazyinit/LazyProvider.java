@@ -41,8 +41,7 @@ public class LazyProvider<T> implements ValueProvider<T>, DeferredValue<T> {
                 available = latest;
             } else {
                 // Not available yet: chain the new handler behind the existing ones.
-                DeferredValue.Handler<T> previous = this.handler;
-                this.handler = new ChainedHandler(previous, newHandler);
+                this.handler = new ChainedHandler(this.handler, newHandler);
             }
         }
         // The handler is called only after the monitor is released.

@@ -15,9 +15,9 @@ public final class AiEffectClickListener implements View.OnClickListener {
     public final MusicEffectAdapter adapter;
     public final AiEffects effect;
 
-    public AiEffectClickListener(MusicEffectBinding binding, int i, MusicEffectAdapter musicEffectAdapter, AiEffects aiEffects) {
+    public AiEffectClickListener(MusicEffectBinding binding, int position, MusicEffectAdapter musicEffectAdapter, AiEffects aiEffects) {
         this.binding = binding;
-        this.position = i;
+        this.position = position;
         this.adapter = musicEffectAdapter;
         this.effect = aiEffects;
     }

@@ -8,9 +8,9 @@ public final class AudioDeleteClickListener implements View.OnClickListener {
     public final AudioFileAdapter adapter;
     public final int position;
 
-    public AudioDeleteClickListener(AudioFileAdapter audioFileAdapter, int i) {
+    public AudioDeleteClickListener(AudioFileAdapter audioFileAdapter, int position) {
         this.adapter = audioFileAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class AudioItemClickListener implements View.OnClickListener
     public final AudioFileAdapter adapter;
     public final int position;
 
-    public AudioItemClickListener(AudioFileAdapter audioFileAdapter, int i)
+    public AudioItemClickListener(AudioFileAdapter audioFileAdapter, int position)
     {
         this.adapter = audioFileAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

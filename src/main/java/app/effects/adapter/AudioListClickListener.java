@@ -8,9 +8,9 @@ public final class AudioListClickListener implements View.OnClickListener {
     public final AudioListAdapter adapter;
     public final int position;
 
-    public AudioListClickListener(AudioListAdapter audioListAdapter, int i) {
+    public AudioListClickListener(AudioListAdapter audioListAdapter, int position) {
         this.adapter = audioListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

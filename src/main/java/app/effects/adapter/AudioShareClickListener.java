@@ -8,9 +8,9 @@ public final class AudioShareClickListener implements View.OnClickListener {
     public final AudioFileAdapter adapter;
     public final int position;
 
-    public AudioShareClickListener(AudioFileAdapter audioFileAdapter, int i) {
+    public AudioShareClickListener(AudioFileAdapter audioFileAdapter, int position) {
         this.adapter = audioFileAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class BgEffectClickListener implements View.OnClickListener {
     public final int position;
     public final BgEffectModel model;
 
-    public BgEffectClickListener(BgEffectAdapter.BgEffectViewHolder bgEffectViewHolder, BgEffectAdapter bgEffectAdapter, int i, BgEffectModel bgEffectModel) {
+    public BgEffectClickListener(BgEffectAdapter.BgEffectViewHolder bgEffectViewHolder, BgEffectAdapter bgEffectAdapter, int position, BgEffectModel bgEffectModel) {
         this.holder = bgEffectViewHolder;
         this.adapter = bgEffectAdapter;
-        this.position = i;
+        this.position = position;
         this.model = bgEffectModel;
     }
 

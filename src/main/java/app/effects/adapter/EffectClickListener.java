@@ -15,10 +15,10 @@ public final class EffectClickListener implements View.OnClickListener {
     public final int position;
     public final AiEffects effect;
 
-    public EffectClickListener(EffectItemBinding effectItemBinding, EffectAdapter effectAdapter, int i, AiEffects aiEffects) {
+    public EffectClickListener(EffectItemBinding effectItemBinding, EffectAdapter effectAdapter, int position, AiEffects aiEffects) {
         binding = effectItemBinding;
         adapter = effectAdapter;
-        position = i;
+        this.position = position;
         effect = aiEffects;
     }
 

@@ -131,8 +131,8 @@ class AudioListActivity : AppCompatActivity() {
     //   Redirection to VoiceChanger Activity with file path as  parameter
     private fun redirectToVoiceChanger(filepath: String?) {
         val intent = Intent(this, VoiceChangerActivity::class.java)
-        // The extra holds the encoded form of the path, not the raw path.
-        intent.putExtra("filepath", AudioEffectInfo.toFilePath(filepath))
+        // The extra holds the path with its sample rate and channel count, not the raw path.
+        intent.putExtra("filepath", AudioEffectInfo.fromFilePath(filepath))
         startActivity(intent)
         // Finishing means going back from the voice changer skips this list.
         finish()

@@ -25,7 +25,7 @@ import app.effects.StartUpRecordClickListener;
 import app.effects.TtsInitListener;
 
 /**
- * Home screen: a drawer with the four jobs record, audio file, add text and creations.
+ * Home screen: a drawer with the four actions record, audio file, add text and creations.
  */
 public final class StartUpActivity extends BaseActivity {
     public DrawerLayoutBinding binding;
@@ -41,7 +41,7 @@ public final class StartUpActivity extends BaseActivity {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerView, binding.toolbar, R.string.drawer_open, R.string.drawer_close);
         binding.drawerView.addDrawerListener(toggle);
         toggle.syncState();
-        // Used by the add-text job to write the typed text to a .wav file.
+        // Used by the add-text sheet to write the typed text to a .wav file.
         textToSpeech = new TextToSpeech(this, TtsInitListener.INSTANCE);
         binding.recordAudioButton.setOnClickListener(new StartUpRecordClickListener(this));
         binding.audioFileButton.setOnClickListener(new NavigationClickListener(this, 1));

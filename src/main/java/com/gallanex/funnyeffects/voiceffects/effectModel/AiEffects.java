@@ -64,7 +64,7 @@ public class AiEffects implements Serializable {
         this.effectVolume = effectVolume;
     }
 
-    public int geSelectedEffectPosition() {
+    public int getSelectedEffectPosition() {
         return selectedEffectPosition;
     }
 
@@ -119,7 +119,7 @@ public class AiEffects implements Serializable {
     }
 
     /**
-     * Returns the same field as geSelectedEffectPosition.
+     * Returns the same field as getSelectedEffectPosition.
      */
     public int getItemType() {
         return selectedEffectPosition;

@@ -24,7 +24,7 @@ public final class AudioEffectInfo implements Parcelable {
      * Reads the first audio track's format of the file at path. A file that cannot be read keeps
      * 44100 Hz and 2 channels, the values used for text-to-speech files.
      */
-    public static AudioEffectInfo toFilePath(String path) {
+    public static AudioEffectInfo fromFilePath(String path) {
         int sampleRate = 44100;
         int channelCount = 2;
         MediaExtractor extractor = new MediaExtractor();

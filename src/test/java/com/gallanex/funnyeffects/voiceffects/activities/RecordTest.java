@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.media.MediaRecorder;
 import android.view.View;
 
-import com.gallanex.funnyeffects.voiceffects.activities.AudioRecordActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.customDialog.ExitBottomSheetDialog;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 
@@ -27,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class RecordJobTest {
+public class RecordTest {
     /** Opens the record screen with the intent the home screen's launchActivity builds, past the tap debounce. */
     private static AudioRecordActivity open() {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 import com.gallanex.funnyeffects.voiceffects.effectModel.BgEffectModel;
 import com.gallanex.funnyeffects.voiceffects.effectModel.MainEffectModel;
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SaveJobTest {
+public class SaveTest {
     @Before
     public void reset() {
         AppState.isTextToSpeech = false;
@@ -56,7 +54,7 @@ public class SaveJobTest {
         File src = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rec.ogg");
         Files.write(src.toPath(), new byte[]{1, 2, 3, 4, 5});
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceChangerActivity.class);
-        intent.putExtra("filepath", AudioEffectInfo.toFilePath(src.getPath()));
+        intent.putExtra("filepath", AudioEffectInfo.fromFilePath(src.getPath()));
         VoiceChangerActivity activity = Robolectric.buildActivity(VoiceChangerActivity.class, intent).setup().get();
         RecyclerView effects = activity.effectFragment.recyclerView;
         RecyclerView bgEffects = activity.bgEffectFragment.recyclerView;

@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallanex.funnyeffects.voiceffects.activities.AudioListActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 
 import org.junit.Test;
@@ -39,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class PickAudioJobTest {
+public class PickAudioTest {
     /** The device's media store: rows _id 1.., their display names, content from cacheDir/<id>. */
     public static class Media extends ContentProvider {
         static List<String> names;

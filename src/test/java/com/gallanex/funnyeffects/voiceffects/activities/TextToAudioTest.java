@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -15,8 +15,6 @@ import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 
 import com.gallanex.funnyeffects.voiceffects.R;
-import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.utils.AppState;
 
 import io.microshow.aisound.AiSound;
@@ -34,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-public class TextToAudioJobTest {
+public class TextToAudioTest {
     // Makes the TTS shadow leave the file unwritten, like the real engine that writes it later.
     private static final String NO_FILE = "robolectric.enableShadowTtsSynthesisToFileWriteToFileSuppression";
     // Makes the TTS shadow report nothing back, like an engine still working on the file.

@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -14,11 +14,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import com.gallanex.funnyeffects.voiceffects.R;
-import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.AudioListActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.AudioRecordActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.SplashActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
+public class StartTest {
     /** Starts the manifest's launcher, lets the splash hand over and returns the screen it opened. */
     @SuppressWarnings("unchecked")
     public static Activity launch() throws Exception {

@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
@@ -11,10 +11,6 @@ import android.widget.FrameLayout;
 
 import com.gallanex.funnyeffects.voiceffects.Myapplication;
 import com.gallanex.funnyeffects.voiceffects.R;
-import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.SplashActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.StartUpActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.customDialog.ExitBottomSheetDialog;
 import com.gallanex.funnyeffects.voiceffects.utils.AudioEffectInfo;
 import com.google.android.gms.ads.AdView;
@@ -36,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the ads status gates the banner; interstitial, app-open and exit-sheet native loads end in "no fill". */
+/** The ads status gates the banner; interstitial, app-open and exit-sheet native loads end in "no fill". */
 @RunWith(RobolectricTestRunner.class)
-public class AdsJobTest {
+public class AdsTest {
     private volatile String status;
 
     /** Lets the splash ask the ads status, waits for AdsCallback, then opens a screen that loads a banner. */
@@ -87,7 +83,7 @@ public class AdsJobTest {
     public void interstitialAppOpenAndNativeLoadsEndInTheirFailureCallbacks() throws Exception {
         AppState.isTextToSpeech = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceChangerActivity.class)
-                .putExtra("filepath", AudioEffectInfo.toFilePath(RuntimeEnvironment.getApplication().getCacheDir() + "/rec.m4a"));
+                .putExtra("filepath", AudioEffectInfo.fromFilePath(RuntimeEnvironment.getApplication().getCacheDir() + "/rec.m4a"));
         ActivityController<VoiceChangerActivity> controller = Robolectric.buildActivity(VoiceChangerActivity.class, intent).create();
         VoiceChangerActivity changer = controller.get();
         changer.interstitialAd = new InterstitialAd() { // a stale ad: the failed load must clear it

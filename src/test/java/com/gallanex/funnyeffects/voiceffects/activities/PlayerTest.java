@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
@@ -21,7 +21,6 @@ import android.widget.SeekBar;
 import androidx.core.content.FileProvider;
 
 import com.gallanex.funnyeffects.voiceffects.R;
-import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,9 +43,9 @@ import java.util.Map;
 
 import app.binding.AudioPlayerBinding;
 
-/** Job 7: the player shows the saved file, plays, pauses, seeks, shares and sets it as ringtone. */
+/** The player shows the saved file, plays, pauses, seeks, shares and sets it as ringtone. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerJobTest {
+public class PlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** FileProvider caches its roots statically; each test has its own external-files folder. */
@@ -113,7 +112,7 @@ public class PlayerJobTest {
 
     @Test
     public void aRefusedMediaRowLeavesTheRingtoneAlone() throws Exception {
-        Robolectric.setupContentProvider(PickAudioJobTest.Media.class, MediaStore.AUTHORITY); // its insert gives no row
+        Robolectric.setupContentProvider(PickAudioTest.Media.class, MediaStore.AUTHORITY); // its insert gives no row
         AudioPlayActivity a = open(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "b.mp3"));
         a.binding.btnSetRingtone.performClick();
         assertEquals("Ringtone not set", ShadowToast.getTextOfLatestToast());

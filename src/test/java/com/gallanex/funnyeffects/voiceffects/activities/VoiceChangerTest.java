@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
@@ -15,7 +15,6 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallanex.funnyeffects.voiceffects.R;
-import com.gallanex.funnyeffects.voiceffects.activities.VoiceChangerActivity;
 import com.gallanex.funnyeffects.voiceffects.customDialog.ExitBottomSheetDialog;
 import com.gallanex.funnyeffects.voiceffects.effectModel.AiEffects;
 import com.gallanex.funnyeffects.voiceffects.effectModel.BgEffectModel;
@@ -39,7 +38,7 @@ import java.io.File;
 import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class VoiceChangerJobTest {
+public class VoiceChangerTest {
     private static RecyclerView grid(RecyclerView rv) throws InterruptedException {
         for (int i = 0; i < 500 && rv.getAdapter() == null; i++) {
             Thread.sleep(10);
@@ -62,7 +61,7 @@ public class VoiceChangerJobTest {
         AppState.isTextToSpeech = false;
         AiSound.removeAllEffect();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceChangerActivity.class)
-                .putExtra("filepath", AudioEffectInfo.toFilePath(path));
+                .putExtra("filepath", AudioEffectInfo.fromFilePath(path));
         ActivityController<VoiceChangerActivity> controller = Robolectric.buildActivity(VoiceChangerActivity.class, intent).setup();
         VoiceChangerActivity activity = controller.get();
 

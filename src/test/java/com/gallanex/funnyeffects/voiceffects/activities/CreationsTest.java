@@ -1,4 +1,4 @@
-package com.gallanex.funnyeffects.voiceffects.jobs;
+package com.gallanex.funnyeffects.voiceffects.activities;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
@@ -14,8 +14,6 @@ import android.view.View.MeasureSpec;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallanex.funnyeffects.voiceffects.activities.AudioCreationActivity;
-import com.gallanex.funnyeffects.voiceffects.activities.AudioPlayActivity;
 import com.gallanex.funnyeffects.voiceffects.R;
 
 import org.junit.Test;
@@ -30,9 +28,9 @@ import java.io.FileOutputStream;
 
 import app.effects.adapter.AudioFileAdapter;
 
-/** Job 8: My creations lists the saved .mp3 files; open, share, delete; the empty state. */
+/** My creations lists the saved .mp3 files; open, share, delete; the empty state. */
 @RunWith(RobolectricTestRunner.class)
-public class CreationsJobTest {
+public class CreationsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Voice Changer/Audio");
 
